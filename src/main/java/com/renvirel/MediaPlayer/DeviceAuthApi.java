@@ -1,0 +1,236 @@
+package com.renvirel.MediaPlayer;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ua.obvalin.tv_client.proto.Application;
+import com.ua.obvalin.tv_client.proto.Auth;
+import com.ua.obvalin.tv_client.proto.CodeAuth;
+import com.ua.obvalin.tv_client.proto.Devices;
+
+import d.b_2;
+import d.b.o;
+import d.m;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.NetworkInterface;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+public class DeviceAuthApi {
+
+	// "02:00:00:00:00:00" and "9774d56d682e549c" are placeholder values that do not identify a device
+	public static Devices.DeviceInfo createDeviceInfo(Context context,String mac, String uuid) {
+			Devices.DeviceInfo deviceInfo;
+			if (mac != null && !mac.isEmpty() && !mac.equals("02:00:00:00:00:00") && uuid != null && !uuid.equals("9774d56d682e549c")){
+				deviceInfo = Devices.DeviceInfo.newBuilder()
+						.setMac(mac)
+						.setUuid(uuid)
+						.setApplication(
+								Application.ApplicationInfo.newBuilder()
+										.setType(Application.ApplicationInfo.ApplicationType.AT_TRINITY_Player)
+						).setFirmware(
+								Devices.DeviceInfo.FirmwareInfo.newBuilder()
+										.setVersionCode(0)
+										.setVersionString(MainActivity.appVersion)
+						)
+						.setType(Devices.DeviceInfo.DeviceType.DT_AndroidTV)
+						.setSubType(Devices.DeviceInfo.DeviceSubType.DST_KIVI)
+						.build();
+			}else if(mac != null && !mac.isEmpty() && !mac.equals("02:00:00:00:00:00")){
+				deviceInfo = Devices.DeviceInfo.newBuilder()
+						.setMac(mac)
+						.setApplication(
+								Application.ApplicationInfo.newBuilder()
+										.setType(Application.ApplicationInfo.ApplicationType.AT_TRINITY_Player)
+						).setFirmware(
+								Devices.DeviceInfo.FirmwareInfo.newBuilder()
+										.setVersionCode(0)
+										.setVersionString(MainActivity.appVersion)
+						)
+						.setType(Devices.DeviceInfo.DeviceType.DT_AndroidTV)
+						.setSubType(Devices.DeviceInfo.DeviceSubType.DST_KIVI)
+						.build();
+			}else if(uuid != null && !uuid.equals("9774d56d682e549c")){
+				deviceInfo = Devices.DeviceInfo.newBuilder()
+						.setUuid(uuid)
+						.setApplication(
+								Application.ApplicationInfo.newBuilder()
+										.setType(Application.ApplicationInfo.ApplicationType.AT_TRINITY_Player)
+						).setFirmware(
+								Devices.DeviceInfo.FirmwareInfo.newBuilder()
+										.setVersionCode(0)
+										.setVersionString(MainActivity.appVersion)
+						)
+						.setType(Devices.DeviceInfo.DeviceType.DT_AndroidTV)
+						.setSubType(Devices.DeviceInfo.DeviceSubType.DST_KIVI)
+						.build();
+			}else {
+				uuid = getOrCreateUuid(context);
+				deviceInfo = Devices.DeviceInfo.newBuilder()
+						.setUuid(uuid)
+						.setApplication(
+								Application.ApplicationInfo.newBuilder()
+										.setType(Application.ApplicationInfo.ApplicationType.AT_TRINITY_Player)
+						).setFirmware(
+								Devices.DeviceInfo.FirmwareInfo.newBuilder()
+										.setVersionCode(0)
+										.setVersionString(MainActivity.appVersion)
+						)
+						.setType(Devices.DeviceInfo.DeviceType.DT_AndroidTV)
+						.setSubType(Devices.DeviceInfo.DeviceSubType.DST_KIVI)
+						.build();
+			}
+		return deviceInfo;
+	}
+
+	public static String getEthernetMac(){
+    	String result = null;
+    	try {
+			result = readFileText("/sys/class/net/eth0/address").toUpperCase().substring(0,17);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+    	return result;
+	}
+
+	private static String getOrCreateUuid(Context context) {
+		final SharedPreferences preferences = context.getSharedPreferences("AuthorizationPreferences", Context.MODE_PRIVATE);
+		final String id;
+		if (preferences.contains("uuid")) {
+			id = preferences.getString("uuid", "");
+		} else {
+			id = UUID.randomUUID().toString();
+			final SharedPreferences.Editor editor = preferences.edit();
+			editor.putString("uuid", id);
+			editor.apply();
+		}
+		return id;
+	}
+
+
+	public static String readFileText(String filename) throws IOException {
+		/* Open the file */
+		StringBuffer fileData = new StringBuffer(1000);
+		BufferedReader reader = new BufferedReader(new FileReader(filename));
+
+		/* Read data */
+		char[] buf = new char[1024]; /* Character buffer */
+		int numRead = 0; /* Number of chars read */
+
+		/* Read until end of file */
+		while ((numRead = reader.read(buf)) != -1) {
+			String readData = String.valueOf(buf, 0, numRead);
+			fileData.append(readData);
+		}
+		reader.close();
+
+	/* Data read, return it */
+		return fileData.toString();
+	}
+
+	public static Auth.AuthCheckRequest createAuthCheckRequest(String checkToken) {
+
+		final Auth.AuthCheckRequest authRequest = Auth.AuthCheckRequest.newBuilder()
+				.setAuth(checkToken)
+				.build();
+		return  authRequest;
+	}
+
+	public static CodeAuth.CodeAuthTransactionStartRequest createCodeAuthRequest(Context context, String mac, String uuid) {
+			final CodeAuth.CodeAuthTransactionStartRequest authRequest = CodeAuth.CodeAuthTransactionStartRequest.newBuilder()
+					.setDevice(createDeviceInfo(context, mac, uuid))
+					.build();
+			return authRequest;
+	}
+	public static String getWlanMac() {
+		try {
+			List<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces());
+			for (NetworkInterface nif : all) {
+				if (nif.getName().equalsIgnoreCase("wlan0")) {
+					byte[] macBytes = nif.getHardwareAddress();
+					if (macBytes == null) {
+						return "";
+					}
+
+					StringBuilder res1 = new StringBuilder();
+					for (byte b : macBytes) {
+						res1.append(String.format("%02X:",b));
+					}
+
+					if (res1.length() > 0) {
+						res1.deleteCharAt(res1.length() - 1);
+					}
+					return res1.toString();
+				}
+			}
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
+		return "02:00:00:00:00:00";
+	}
+
+		public static Auth.AuthRequest createAuthRequest(Context context, String mac, String uuid) {
+			final Auth.AuthRequest authRequest = Auth.AuthRequest.newBuilder()
+					.setDevice(createDeviceInfo(context,mac,uuid))
+					.build();
+			return authRequest;
+		}
+	static String getMacFromFiles() {
+		for (String outdevice: new String[]{"wlan0", "ra0", "eth0"}) {
+			try {
+				File wireless = new File("/sys/class/net/" + outdevice + "/address");
+				if (wireless.exists() && wireless.canRead()) {
+					BufferedReader reader = new BufferedReader(new InputStreamReader(
+							new FileInputStream(wireless)));
+					String line = reader.readLine();
+					return line.replaceAll(":", "");
+				}
+			}catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		return null;
+	}
+
+	public interface CodeAuthService {
+		@o(a = "TvServerService/CodeAuthTransactionStart")
+		b_2<CodeAuth.CodeAuthTransactionStartResponse> startCodeAuth(@d.b.a_2 CodeAuth.CodeAuthTransactionStartRequest request);
+	}
+
+	public interface AuthCheckService{
+		@o(a = "TvServerService/AuthCheck")
+		b_2<Auth.AuthCheckResponse> checkAuth(@d.b.a_2 Auth.AuthCheckRequest request);
+	}
+
+	public interface AuthService{
+		@o(a = "TvServerService/Auth")
+		b_2<Auth.AuthResponse> requestAuth(@d.b.a_2 Auth.AuthRequest authRequest);
+	}
+
+	public static CodeAuthService getCodeAuthService() {
+		return buildRetrofit().a(CodeAuthService.class);
+	}
+
+	public static AuthCheckService getAuthCheckService(){
+		return buildRetrofit().a(AuthCheckService.class);
+	}
+
+	public static AuthService getAuthService(){return buildRetrofit().a(AuthService.class);}
+
+
+	private static m buildRetrofit() {
+		return new m.a_2()
+				.a(new ServerConfig().buildHttpUrl())
+				.a(d.a.a.a_2.a())
+				.a();
+	}
+
+}

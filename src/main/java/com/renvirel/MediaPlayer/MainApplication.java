@@ -1,0 +1,125 @@
+package com.renvirel.MediaPlayer;
+
+import android.app.Application;
+import android.os.CountDownTimer;
+
+import com.google.protobuf.Descriptors;
+import com.ua.obvalin.tv_client.proto.Auth;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
+
+import d.b_2;
+import d.l;
+
+import java.util.Map;
+
+public class MainApplication extends Application {
+    private UserInfoProto.UserInfo userInfo;
+    private String authToken = "OnResponse";
+    private String mac;
+    private String uuid;
+
+    private final int authCheckInterval = 1000 * 60 * 10;
+    private CountDownTimer countdownTimer;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        a.a.a.a.c_2.a(this, new com.crashlytics.android.a_2());
+        startAuthTimer();
+    }
+
+    private void handleAuthResponse(Auth.AuthResponse authResponse) {
+            if (authResponse.hasAuthToken() == true){
+                setAuthToken(authResponse.getAuthToken());
+            }
+    }
+
+    private void startAuthTimer() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        countdownTimer = new CountDownTimer(authCheckInterval, authCheckInterval) {
+            @Override
+            public void onTick(long millisUntilFinished) {}
+
+            @Override
+            public void onFinish() {
+                checkAuth();
+                startAuthTimer();
+            }
+        }.start();
+    }
+
+    // Asks the server whether the token is still valid and re-authorizes on "NoAuth"
+    private void checkAuth() {
+            final Auth.AuthCheckRequest authCheckRequest = DeviceAuthApi.createAuthCheckRequest(authToken);
+            DeviceAuthApi.AuthCheckService authService = DeviceAuthApi.getAuthCheckService();
+            authService.checkAuth(authCheckRequest)
+                    .a(new d.d_2<Auth.AuthCheckResponse>() {
+                        @Override
+                        public void a(b_2<Auth.AuthCheckResponse> call, l<Auth.AuthCheckResponse> response) {
+                            try {
+                                Map<Descriptors.FieldDescriptor,Object> map = response.b().getAllFields();
+                                if (map.size() == 1){
+                                    for (Map.Entry<Descriptors.FieldDescriptor, Object>entry: map.entrySet()
+                                         ) {
+                                        if (entry.getValue().toString().contains("NoAuth") == true){
+                                            requestAuth();
+                                        }
+                                    }
+                                }
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void a(b_2<Auth.AuthCheckResponse> call, Throwable t) {
+                        }
+                    });
+        }
+
+    public String getAuthToken(){
+        return authToken;
+    }
+
+    public void setUserInfo(UserInfoProto.UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public UserInfoProto.UserInfo getUserInfo(){
+        return userInfo;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public void requestAuth() {
+        System.out.println("AUTH GET");
+        final Auth.AuthRequest authRequest = DeviceAuthApi.createAuthRequest(getApplicationContext(),mac,uuid);
+        DeviceAuthApi.AuthService authService = DeviceAuthApi.getAuthService();
+        authService.requestAuth(authRequest)
+                .a(new d.d_2<Auth.AuthResponse>() {
+                    @Override
+                    public void a(b_2<Auth.AuthResponse> call, l<Auth.AuthResponse> response) {
+                        if (response.a() == 200) {
+                            handleAuthResponse(response.b());
+                        }
+                    }
+
+                    @Override
+                    public void a(b_2<Auth.AuthResponse> call, Throwable t) {
+                    }
+                });
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

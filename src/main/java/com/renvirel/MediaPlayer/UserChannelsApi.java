@@ -1,0 +1,122 @@
+package com.renvirel.MediaPlayer;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.ua.obvalin.tv_client.proto.ChannelProto;
+import com.ua.obvalin.tv_client.proto.StreamOperations;
+import com.ua.obvalin.tv_client.proto.UserChannels;
+
+import d.b_2;
+import d.b.o;
+import d.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class UserChannelsApi {
+    static Uri buildStreamUri(StreamOperations.OpenStreamResponse openStreamResponse) {
+        return Uri.parse(new StringBuffer("http://")
+                .append(openStreamResponse.getHttpStream().getHost().getAddress()).append(":")
+                .append(openStreamResponse.getHttpStream().getHost().getPort())
+                .append(openStreamResponse.getHttpStream().getUrl())
+                .toString());
+    }
+    public static class ChannelItem {
+        public final int id;
+        public final String name;
+        public final boolean hidden;
+        public final boolean available;
+        public final List<ChannelProto.EpgRecord> epgRecords;
+        public final Bitmap icon = null;
+        public final int offset;
+        public int state;
+        public final List<Integer> categories;
+
+        public ChannelItem(int id, String name, boolean hidden, boolean available, List<ChannelProto.EpgRecord> epgRecords,int offset, List<Integer> categories) {
+            this.id = id;
+            this.name = name;
+            this.hidden = hidden;
+            this.available = available;
+            this.epgRecords = epgRecords;
+            this.offset = offset;
+            this.state = 1;
+            this.categories = categories;
+        }
+
+    }
+
+    public interface UserChannelService{
+        @o(a = "StbServerService/GetUserChannel")
+        b_2<UserChannels.UserChannelResponse> getUserChannel(@d.b.a_2 UserChannels.UserChannelRequest request);
+    }
+
+    public static UserChannelService getUserChannelService() {
+        return buildRetrofit().a(UserChannelService.class);
+    }
+
+    public interface SetUserChannelService{
+        @o(a = "StbServerService/SetUserChannel")
+        b_2<UserChannels.SetUserChannelResponse> setUserChannel(@d.b.a_2 UserChannels.SetUserChannelRequest request);
+    }
+
+    public static SetUserChannelService getSetUserChannelService() {
+        return buildRetrofit().a(SetUserChannelService.class);
+    }
+
+    private static m buildRetrofit() {
+        return new m.a_2()
+                .a(new ServerConfig().buildHttpUrl())
+                .a(d.a.a.a_2.a())
+                .a();
+    }
+
+    public static UserChannels.SetUserChannelRequest createSetUserChannelRequest(String auth, UserChannels.UserChannelData userChannelData,boolean useShared) {
+
+
+        final UserChannels.SetUserChannelRequest setUserChannelRequest = UserChannels.SetUserChannelRequest.newBuilder()
+                .setAuth(auth)
+                .setData(userChannelData)
+                .setUseShared(useShared)
+                .build();
+        return setUserChannelRequest;
+    }
+
+    public static UserChannels.UserChannelData createUserChannelData(List<Integer> idList) {
+
+        final UserChannels.UserChannelData channelData = UserChannels.UserChannelData.newBuilder()
+                .addAllChannelId(idList)
+                .setEnabled(true)
+                .build();
+        return channelData;
+    }
+    public static UserChannels.UserChannelRequest createUserChannelRequest(String auth, boolean useShared) {
+        final UserChannels.UserChannelRequest userChannelRequest = UserChannels.UserChannelRequest.newBuilder()
+                .setAuth(auth)
+                .setUseShared(useShared)
+                .build();
+        return userChannelRequest;
+    }
+    public static ArrayList<ChannelItem> toChannelItems(java.util.List<ChannelProto.Channel> channels) {
+        final ArrayList<ChannelItem> channelItems = new ArrayList<>(channels.size());
+        for (int i = 0; i < channels.size(); i++) {
+            final ChannelProto.Channel channel = channels.get(i);
+            int channelId = channel.getId();
+            String channelName = channel.getName();
+            boolean channelHidden = channel.getHidden();
+            boolean channelAvailable = channel.hasAvailable() ? channel.getAvailable() : true;
+            int offset =  channel.getOffsetList()!=null?channel.getOffsetCount():1;
+            channelItems.add(new ChannelItem (channelId,
+                            channelName,
+                            channelHidden,
+                            channelAvailable,
+                            channel.getEpgList(),
+                            offset,
+                            channel.getCategoryList()
+                    ));
+        }
+        return channelItems;
+    }
+
+
+}

@@ -1,0 +1,196 @@
+package com.renvirel.MediaPlayer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ua.obvalin.tv_client.proto.VoucherProto;
+import com.ua.obvalin.tvplayer.kivitv.R;
+
+import d.b.o;
+import d.l;
+import d.m;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Voucher requests, plus an adapter for listing vouchers.
+ */
+public class VoucherApi {
+
+    /**
+     * Returns null unless response.a() is 200. Any other value also starts a background TCP check
+     * of the server host. An IOException from the call passes to the caller, so callers must
+     * handle both null and the exception.
+     */
+    public static VoucherProto.UseVoucherResponse useVoucher(String data, String code) throws IOException {
+
+        VoucherProto.UseVoucherRequest request = buildUseVoucherRequest(data, code);
+        l response = useVoucherService().useVoucher(request).a();
+
+        VoucherProto.UseVoucherResponse usualResponse = null;
+        System.out.println("Voucher Code - " + response.a());
+        if (response.a() == 200) {
+            usualResponse = (VoucherProto.UseVoucherResponse) response.b();
+        } else {
+            ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
+        }
+        return usualResponse;
+    }
+
+    /**
+     * Same contract as useVoucher: null for any value other than 200, with a background host check
+     * in that case.
+     */
+    public static VoucherProto.GetMyVouchersResponse getMyVouchers(String data) throws IOException {
+
+        VoucherProto.GetMyVouchersRequest request = buildGetMyVouchersRequest(data);
+        l response = getMyVouchersService().getMyVouchers(request).a();
+
+        VoucherProto.GetMyVouchersResponse usualResponse = null;
+        System.out.println("Voucher getMyVouchers Code - " + response.a());
+        if (response.a() == 200) {
+            usualResponse = (VoucherProto.GetMyVouchersResponse) response.b();
+        } else {
+            ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
+        }
+        return usualResponse;
+    }
+
+    private static GetMyVouchersService getMyVouchersService() {
+        return buildRetrofit().a(VoucherApi.GetMyVouchersService.class);
+    }
+
+    private static UseVoucherService useVoucherService() {
+        return buildRetrofit().a(VoucherApi.UseVoucherService.class);
+    }
+
+
+    private static VoucherProto.GetMyVouchersRequest buildGetMyVouchersRequest(String auth) {
+        return VoucherProto.GetMyVouchersRequest.newBuilder()
+                .setAuth(auth)
+                .build();
+
+    }
+
+    /**
+     * The code is wrapped in a Voucher message, and only its code field is set.
+     */
+    private static VoucherProto.UseVoucherRequest buildUseVoucherRequest(String auth, String code) {
+        return VoucherProto.UseVoucherRequest.newBuilder()
+                .setAuth(auth)
+                .setVoucher(VoucherProto.Voucher.newBuilder().setCode(code).build())
+                .build();
+
+    }
+
+    private static m buildRetrofit() {
+        return new m.a_2()
+                .a(new ServerConfig().buildHttpUrl())
+                .a(d.a.a.a_2.a())
+                .a();
+    }
+
+    /**
+     * An inner, non-static class, so constructing it needs an enclosing VoucherApi instance.
+     */
+    public class VoucherAdapter extends BaseAdapter {
+
+        private final List<VoucherProto.Voucher> vouchers;
+        private final LayoutInflater inflater;
+
+        public VoucherAdapter(final Context context, final List<VoucherProto.Voucher> vouchers) {
+            this.vouchers = vouchers;
+            this.inflater = LayoutInflater.from(context);
+        }
+
+        public VoucherProto.Voucher getVoucher(final int position) {
+            return vouchers.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return vouchers.size();
+        }
+
+        @Override
+        public Object getItem(final int position) {
+            return getVoucher(position);
+        }
+
+        @Override
+        public long getItemId(final int position) {
+            // The id is the position, so ids do not stay with a voucher if the list changes.
+            return position;
+        }
+
+        @Override
+        public View getView(final int position, View convertView,
+                            final ViewGroup parent) {
+            VoucherProto.Voucher object = getVoucher(position);
+            ViewHolder holder;
+
+            // Rows are recycled. The holder caches the three text views, so findViewById runs only
+            // when a row is inflated.
+            if (convertView == null) {
+                holder = new ViewHolder();
+
+                convertView = inflater.inflate(R.layout.voucher_layout, parent, false);
+                holder.voucherIdView = (TextView) convertView.findViewById(R.id.voucher_id);
+                holder.activationDateView = (TextView) convertView.findViewById(R.id.activation_date);
+                holder.expirationDateView = (TextView) convertView.findViewById(R.id.expiration_date);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+
+            // Replaces the first three characters with asterisks: "AB1234567" shows as
+            // "***234567". A code shorter than three characters makes substring throw.
+            String voucherId = "Ваучер - ***" + object.getCode().substring(3);
+
+            holder.voucherIdView.setText(voucherId);
+
+            // Both branches set the text because a recycled row would otherwise keep the previous
+            // voucher's dates.
+            if (object.hasActivationDate()) {
+                // 1000L keeps the seconds-to-milliseconds product in long. The Cyrillic word in
+                // the pattern is not an ASCII letter, so SimpleDateFormat copies it literally
+                // without quotes.
+                String activationDate = "Активирован : " + new SimpleDateFormat("dd-MM-yyyy в HH:mm", Locale.ENGLISH).format(object.getActivationDate() * 1000L);
+                holder.activationDateView.setText(activationDate);
+            } else
+                holder.activationDateView.setText("");
+            if (object.hasExpirationDate()) {
+                String expirationDate = "Действителен до : " + new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).format(object.getExpirationDate() * 1000L);
+                holder.expirationDateView.setText(expirationDate);
+            } else
+                holder.expirationDateView.setText("");
+            return convertView;
+        }
+    }
+
+    /**
+     * Stored in each row's tag by getView and read back when the row is reused.
+     */
+    private class ViewHolder {
+        TextView voucherIdView;
+        TextView activationDateView;
+        TextView expirationDateView;
+    }
+
+    public interface UseVoucherService {
+        @o(a = "TvServerService/UseVoucher")
+        d.b_2<VoucherProto.UseVoucherResponse> useVoucher(@d.b.a_2 VoucherProto.UseVoucherRequest request);
+    }
+
+    public interface GetMyVouchersService {
+        @o(a = "TvServerService/GetMyVouchers")
+        d.b_2<VoucherProto.GetMyVouchersResponse> getMyVouchers(@d.b.a_2 VoucherProto.GetMyVouchersRequest request);
+    }
+}
