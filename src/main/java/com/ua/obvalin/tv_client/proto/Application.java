@@ -44,7 +44,7 @@ public final class Application {
                         "\022\026\n\022AT_SWEET_TV_Player\020\002\022\024\n\020AT_CACTUS_Pl" +
                         "ayer\020\003\022\017\n\013AT_Alpha_IP\020\004\022\024\n\020AT_GRIZLI_Pla" +
                         "yer\020\005\022\027\n\023AT_Bravis_TV_Player\020\006\022\025\n\021AT_Sta" +
-                        "rtelecom_TV\020\007B\"\n com.ua.obvalin.tv_cli" +
+                        "rtelecom_TV\020\007B \n\036com.ua.obvalin.tv_cli" +
                         "ent.proto"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

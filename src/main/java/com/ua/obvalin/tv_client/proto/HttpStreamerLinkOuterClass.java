@@ -774,6 +774,10 @@ public final class HttpStreamerLinkOuterClass {
             return newBuilder();
         }
 
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
         /**
          * -1 means the size has not been computed yet. The sum must count exactly the fields
          * writeTo writes, under the same has-bit conditions.
@@ -884,6 +888,12 @@ public final class HttpStreamerLinkOuterClass {
             public static final com.google.protobuf.Descriptors.Descriptor
                     getDescriptor() {
                 return HttpStreamerLinkOuterClass.internal_static_proto_HttpStreamerLink_descriptor;
+            }
+
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return HttpStreamerLinkOuterClass.internal_static_proto_HttpStreamerLink_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        HttpStreamerLink.class, Builder.class);
             }
 
             /**

@@ -1079,7 +1079,7 @@ public final class StbServer {
       "UrlRequest\032\032.proto.GetImageUrlResponse\022V\n" +
       "\023GetFirmwarePartsUrl\022\036.proto.FirmwarePart" +
       "sUrlRequest\032\037.proto.FirmwarePartsUrlRespo" +
-      "nseB+\n com.ua.obvalin.tv_client.proto\200" +
+      "nseB)\n\036com.ua.obvalin.tv_client.proto\200" +
       "\001\001\210\001\001\220\001\001"
     };
     // The library calls this callback with the built file descriptor. The callback's only job is

@@ -14,7 +14,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -2899,13 +2899,13 @@ public final class StreamOperations {
             private Result result = Result.OK;
             private StreamScheme scheme = StreamScheme.Multicast_UDP;
             private Servers.IPPort multicastGroup = Servers.IPPort.getDefaultInstance();
-            private SingleFieldBuilder<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder> multicastGroupBuilder_;
+            private SingleFieldBuilderV3<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder> multicastGroupBuilder_;
             private Servers.HttpStreamer httpStream = Servers.HttpStreamer.getDefaultInstance();
-            private SingleFieldBuilder<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder> httpStreamBuilder_;
+            private SingleFieldBuilderV3<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder> httpStreamBuilder_;
             private Servers.UnicastStreamer unicastStream = Servers.UnicastStreamer.getDefaultInstance();
-            private SingleFieldBuilder<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder> unicastStreamBuilder_;
+            private SingleFieldBuilderV3<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder> unicastStreamBuilder_;
             private Servers.CacheServer cacheServer = Servers.CacheServer.getDefaultInstance();
-            private SingleFieldBuilder<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder> cacheServerBuilder_;
+            private SingleFieldBuilderV3<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder> cacheServerBuilder_;
             private int streamId;
             private int updateInterval = 60;
 
@@ -2922,9 +2922,9 @@ public final class StreamOperations {
                 return new OpenStreamResponse.Builder();
             }
 
-            private SingleFieldBuilder<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder> getCacheServerFieldBuilder() {
+            private SingleFieldBuilderV3<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder> getCacheServerFieldBuilder() {
                 if (cacheServerBuilder_ == null) {
-                    cacheServerBuilder_ = new SingleFieldBuilder<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder>(
+                    cacheServerBuilder_ = new SingleFieldBuilderV3<Servers.CacheServer, Servers.CacheServer.Builder, Servers.CacheServerOrBuilder>(
                             cacheServer, getParentForChildren(), isClean());
                     cacheServer = null;
                 }
@@ -2935,27 +2935,27 @@ public final class StreamOperations {
                 return StreamOperations.internal_static_proto_OpenStreamResponse_descriptor;
             }
 
-            private SingleFieldBuilder<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder> getHttpStreamFieldBuilder() {
+            private SingleFieldBuilderV3<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder> getHttpStreamFieldBuilder() {
                 if (httpStreamBuilder_ == null) {
-                    httpStreamBuilder_ = new SingleFieldBuilder<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder>(
+                    httpStreamBuilder_ = new SingleFieldBuilderV3<Servers.HttpStreamer, Servers.HttpStreamer.Builder, Servers.HttpStreamerOrBuilder>(
                             httpStream, getParentForChildren(), isClean());
                     httpStream = null;
                 }
                 return httpStreamBuilder_;
             }
 
-            private SingleFieldBuilder<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder> getMulticastGroupFieldBuilder() {
+            private SingleFieldBuilderV3<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder> getMulticastGroupFieldBuilder() {
                 if (multicastGroupBuilder_ == null) {
-                    multicastGroupBuilder_ = new SingleFieldBuilder<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder>(
+                    multicastGroupBuilder_ = new SingleFieldBuilderV3<Servers.IPPort, Servers.IPPort.Builder, Servers.IPPortOrBuilder>(
                             multicastGroup, getParentForChildren(), isClean());
                     multicastGroup = null;
                 }
                 return multicastGroupBuilder_;
             }
 
-            private SingleFieldBuilder<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder> getUnicastStreamFieldBuilder() {
+            private SingleFieldBuilderV3<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder> getUnicastStreamFieldBuilder() {
                 if (unicastStreamBuilder_ == null) {
-                    unicastStreamBuilder_ = new SingleFieldBuilder<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder>(
+                    unicastStreamBuilder_ = new SingleFieldBuilderV3<Servers.UnicastStreamer, Servers.UnicastStreamer.Builder, Servers.UnicastStreamerOrBuilder>(
                             unicastStream, getParentForChildren(), isClean());
                     unicastStream = null;
                 }

@@ -3073,7 +3073,7 @@ public final class UserInfoProto {
       "est\022\014\n\004auth\030\001 \002(\t\"\205\001\n\023GetUserInfoRespons" +
       "e\0221\n\006status\030\001 \002(\0162!.proto.GetUserInfoRes" +
       "ponse.Result\022\035\n\004info\030\002 \001(\0132\017.proto.UserIn" +
-      "fo\"\034\n\006Result\022\006\n\002OK\020\000\022\n\n\006NoAuth\020\001B1\n com." +
+      "fo\"\034\n\006Result\022\006\n\002OK\020\000\022\n\n\006NoAuth\020\001B/\n\036com." +
       "ua.obvalin.tv_client.protoB\rUserInfoPro" +
       "to"
     };

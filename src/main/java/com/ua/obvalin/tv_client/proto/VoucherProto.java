@@ -3332,7 +3332,7 @@ public final class VoucherProto {
       "onse\0223\n\006status\030\001 \002(\0162#.proto.GetMyVouche" +
       "rsResponse.Result\022 \n\010vouchers\030\002 \003(\0132\016.pro",
       "to.Voucher\"1\n\006Result\022\006\n\002OK\020\000\022\n\n\006NoAuth\020\001\022" +
-      "\023\n\017NoVouchersFound\020\002B0\n com.ua.obvalin." +
+      "\023\n\017NoVouchersFound\020\002B.\n\036com.ua.obvalin." +
       "tv_client.protoB\014VoucherProto"
     };
     InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
