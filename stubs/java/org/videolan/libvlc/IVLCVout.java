@@ -1,0 +1,33 @@
+// Stand-in for libVLC's IVLCVout (video output): takes the views and renders nothing into them.
+package org.videolan.libvlc;
+
+import android.view.SurfaceView;
+
+public interface IVLCVout {
+    interface Callback {
+        void onSurfacesCreated(IVLCVout vlcVout);
+
+        void onSurfacesDestroyed(IVLCVout vlcVout);
+    }
+
+    interface OnNewVideoLayoutListener {
+        void onNewVideoLayout(IVLCVout vlcVout, int width, int height,
+                              int visibleWidth, int visibleHeight, int sarNum, int sarDen);
+    }
+
+    void setVideoView(SurfaceView videoSurfaceView);
+
+    void setSubtitlesView(SurfaceView subtitlesSurfaceView);
+
+    void attachViews();
+
+    void attachViews(OnNewVideoLayoutListener onNewVideoLayoutListener);
+
+    void detachViews();
+
+    void addCallback(Callback callback);
+
+    void removeCallback(Callback callback);
+
+    void setWindowSize(int width, int height);
+}
