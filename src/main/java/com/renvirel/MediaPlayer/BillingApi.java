@@ -2,24 +2,24 @@ package com.renvirel.MediaPlayer;
 
 import com.ua.obvalin.tv_client.proto.BillingServer;
 
-import d.b_2;
-import d.l;
-import d.b.o;
-import d.m;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 
 public class BillingApi {
     private static BillingService getBillingService() {
-        return buildRetrofit().a(BillingService.class);
+        return buildRetrofit().create(BillingService.class);
     }
     public static BillingServer.AddRecallResponse addRecall(String auth,String phone, BillingServer.AddRecallRequest.RecallType recallType) throws IOException {
         BillingServer.AddRecallResponse response = null;
         final BillingServer.AddRecallRequest request = createAddRecallRequest(auth, phone,recallType);
-        l<BillingServer.AddRecallResponse> apiResponse = getBillingService().addRecall(request).a();
-        System.out.println("addRecall Code - "+ apiResponse.a());
-        if (apiResponse.a()==200){
-            response = apiResponse.b();
+        Response<BillingServer.AddRecallResponse> apiResponse = getBillingService().addRecall(request).execute();
+        System.out.println("addRecall Code - "+ apiResponse.code());
+        if (apiResponse.code()==200){
+            response = apiResponse.body();
         }else {
             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
         }
@@ -35,14 +35,14 @@ public class BillingApi {
     }
 
     public interface BillingService{
-        @o(a = "BillingServerService/AddRecall")
-        b_2<BillingServer.AddRecallResponse> addRecall(@d.b.a_2 BillingServer.AddRecallRequest request);
+        @POST("BillingServerService/AddRecall")
+        Call<BillingServer.AddRecallResponse> addRecall(@retrofit2.http.Body BillingServer.AddRecallRequest request);
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2()
-                .a(new ServerConfig().buildHttpUrl())
-                .a(d.a.a.a_2.a())
-                .a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(new ServerConfig().buildHttpUrl())
+                .addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create())
+                .build();
     }
 }

@@ -2,26 +2,26 @@ package com.renvirel.MediaPlayer;
 
 import com.ua.obvalin.tv_client.proto.ChannelProto;
 
-import d.b_2;
-import d.b.o;
-import d.m;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 class ChannelListApi{
 
     public interface ChannelListService{
-        @o(a = "TvServerService/GetChannels")
-        b_2<ChannelProto.ChannelListResponse> getChannels(@d.b.a_2 ChannelProto.ChannelListRequest request);
+        @POST("TvServerService/GetChannels")
+        Call<ChannelProto.ChannelListResponse> getChannelList(@retrofit2.http.Body ChannelProto.ChannelListRequest request);
     }
 
     static ChannelListService getChannelListService() {
-        return buildRetrofit().a(ChannelListService.class);
+        return buildRetrofit().create(ChannelListService.class);
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2()
-                .a(new ServerConfig().buildHttpUrl())
-                .a(d.a.a.a_2.a())
-                .a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(new ServerConfig().buildHttpUrl())
+                .addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create())
+                .build();
     }
 
     public static ChannelProto.ChannelListRequest createChannelListRequest(String auth) {

@@ -26,7 +26,6 @@ public class ConnectionChecker {
                     new Socket(host, 80);
                 } catch (ConnectException | UnknownHostException e) {
                     e.printStackTrace();
-                    ConnectionChecker.showErrors = false;
                     MessageDialogFragment.showDialog(R.string.internet_connection_error_title, R.string.internet_connection_error_message);
                 } catch (IOException e) {
                     e.printStackTrace();

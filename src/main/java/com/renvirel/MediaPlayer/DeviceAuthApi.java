@@ -8,9 +8,9 @@ import com.ua.obvalin.tv_client.proto.Auth;
 import com.ua.obvalin.tv_client.proto.CodeAuth;
 import com.ua.obvalin.tv_client.proto.Devices;
 
-import d.b_2;
-import d.b.o;
-import d.m;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -201,36 +201,36 @@ public class DeviceAuthApi {
 	}
 
 	public interface CodeAuthService {
-		@o(a = "TvServerService/CodeAuthTransactionStart")
-		b_2<CodeAuth.CodeAuthTransactionStartResponse> startCodeAuth(@d.b.a_2 CodeAuth.CodeAuthTransactionStartRequest request);
+		@POST("TvServerService/CodeAuthTransactionStart")
+		Call<CodeAuth.CodeAuthTransactionStartResponse> startCodeAuthTransaction(@retrofit2.http.Body CodeAuth.CodeAuthTransactionStartRequest request);
 	}
 
 	public interface AuthCheckService{
-		@o(a = "TvServerService/AuthCheck")
-		b_2<Auth.AuthCheckResponse> checkAuth(@d.b.a_2 Auth.AuthCheckRequest request);
+		@POST("TvServerService/AuthCheck")
+		Call<Auth.AuthCheckResponse> checkAuth(@retrofit2.http.Body Auth.AuthCheckRequest request);
 	}
 
 	public interface AuthService{
-		@o(a = "TvServerService/Auth")
-		b_2<Auth.AuthResponse> requestAuth(@d.b.a_2 Auth.AuthRequest authRequest);
+		@POST("TvServerService/Auth")
+		Call<Auth.AuthResponse> requestAuth(@retrofit2.http.Body Auth.AuthRequest authRequest);
 	}
 
 	public static CodeAuthService getCodeAuthService() {
-		return buildRetrofit().a(CodeAuthService.class);
+		return buildRetrofit().create(CodeAuthService.class);
 	}
 
 	public static AuthCheckService getAuthCheckService(){
-		return buildRetrofit().a(AuthCheckService.class);
+		return buildRetrofit().create(AuthCheckService.class);
 	}
 
-	public static AuthService getAuthService(){return buildRetrofit().a(AuthService.class);}
+	public static AuthService getAuthService(){return buildRetrofit().create(AuthService.class);}
 
 
-	private static m buildRetrofit() {
-		return new m.a_2()
-				.a(new ServerConfig().buildHttpUrl())
-				.a(d.a.a.a_2.a())
-				.a();
+	private static Retrofit buildRetrofit() {
+		return new Retrofit.Builder()
+				.baseUrl(new ServerConfig().buildHttpUrl())
+				.addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create())
+				.build();
 	}
 
 }

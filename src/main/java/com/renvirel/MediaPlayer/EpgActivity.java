@@ -37,11 +37,11 @@ import java.util.WeakHashMap;
 
 import se.emilsjolander.stickylistheaders.ExpandableStickyListHeadersListView;
 
-public class EpgActivity extends android.support.v7.app.c_2
+public class EpgActivity extends android.support.v7.app.AppCompatActivity
         implements
         AdapterView.OnItemClickListener,
-        se.emilsjolander.stickylistheaders.i.d_2,
-        se.emilsjolander.stickylistheaders.i.e
+        se.emilsjolander.stickylistheaders.StickyListHeadersListView.OnStickyHeaderChangedListener,
+        se.emilsjolander.stickylistheaders.StickyListHeadersListView.OnStickyHeaderOffsetChangedListener
 {
     static final WeakHashMap<View, Integer> headerHeights = new WeakHashMap<View, Integer>();
     static final HashMap<Integer, Parcelable> savedScrollStates = new HashMap<Integer, Parcelable>();
@@ -213,11 +213,11 @@ public class EpgActivity extends android.support.v7.app.c_2
      * @param offset header offset
      */
     @Override
-    public void a(se.emilsjolander.stickylistheaders.i l, View header, int offset) {
+    public void onStickyHeaderOffsetChanged(se.emilsjolander.stickylistheaders.StickyListHeadersListView l, View header, int offset) {
     }
 
     @Override
-    public void a(se.emilsjolander.stickylistheaders.i l, View item, int itemPosition, long headerId) {
+    public void onStickyHeaderChanged(se.emilsjolander.stickylistheaders.StickyListHeadersListView l, View item, int itemPosition, long headerId) {
         // Every item passed to this callback is set back to full opacity.
         item.setAlpha(1);
     }
@@ -306,18 +306,18 @@ public class EpgActivity extends android.support.v7.app.c_2
         final EpgAdapter epgAdapter = new EpgAdapter(getApplicationContext(), programs);
         programList.setAnimExecutor(new HeaderAnimator());
         programList.setAreHeadersSticky(true);
-        programList.setOnHeaderClickListener(new se.emilsjolander.stickylistheaders.i.c_2() {
+        programList.setOnHeaderClickListener(new se.emilsjolander.stickylistheaders.StickyListHeadersListView.OnHeaderClickListener() {
             @Override
-            public void a(se.emilsjolander.stickylistheaders.i l, View header, int itemPosition, long headerId,
+            public void onHeaderClick(se.emilsjolander.stickylistheaders.StickyListHeadersListView l, View header, int itemPosition, long headerId,
                           boolean currentlySticky) {
-                // On a toggle, false is stored after a() and true after b(). restoreCheckedState
-                // replays b() only for entries stored as true.
-                if (programList.c(headerId)) {
-                    programList.a(headerId);
+                // On a toggle, false is stored after expand() and true after collapse(). restoreCheckedState
+                // replays collapse() only for entries stored as true.
+                if (programList.isHeaderCollapsed(headerId)) {
+                    programList.expand(headerId);
                     checkedState.put(headerId, false);
                     checkedStatesByChannel.put(selectedChannel, checkedState);
                 } else {
-                    programList.b(headerId);
+                    programList.collapse(headerId);
                     checkedState.put(headerId, true);
                     checkedStatesByChannel.put(selectedChannel, checkedState);
                 }
@@ -448,11 +448,11 @@ public class EpgActivity extends android.support.v7.app.c_2
         checkedState = checkedStatesByChannel.get(selectedChannel);
         long i = 0;
         // Header ids are days of the month (1 to 31), so checking ids 0 to 31 covers every header.
-        // b() is replayed only for ids stored as true.
+        // collapse() is replayed only for ids stored as true.
         while (i < 32) {
             if(checkedState.containsKey(i)) {
                 if (checkedState.get(i)) {
-                    programList.b(i);
+                    programList.collapse(i);
                 }
             }
             i++;
@@ -658,7 +658,7 @@ public class EpgActivity extends android.support.v7.app.c_2
     /**
      * EPG adapter model.
      */
-    private class EpgAdapter extends BaseAdapter implements se.emilsjolander.stickylistheaders.h {
+    private class EpgAdapter extends BaseAdapter implements se.emilsjolander.stickylistheaders.StickyListHeadersAdapter {
         /**
          * Program sessions.
          */
@@ -685,7 +685,7 @@ public class EpgActivity extends android.support.v7.app.c_2
         }
 
         @Override
-        public View a(int position, View convertView, ViewGroup parent) {
+        public View getHeaderView(int position, View convertView, ViewGroup parent) {
             HeaderHolder holder;
             if (convertView == null) {
                 holder = new HeaderHolder();
@@ -717,7 +717,7 @@ public class EpgActivity extends android.support.v7.app.c_2
          * on the same day share one header. The same id keys checkedState.
          */
         @Override
-        public long b(int position) {
+        public long getHeaderId(int position) {
             long headerId;
             headerId = getRecord(position).getTimeStart() * 1000l;
 
@@ -785,9 +785,9 @@ public class EpgActivity extends android.support.v7.app.c_2
     //
     // Animates views when EPG sections are expanded or collapsed.
     //
-    private class HeaderAnimator implements ExpandableStickyListHeadersListView.a_2 {
+    private class HeaderAnimator implements ExpandableStickyListHeadersListView.IAnimationExecutor {
         @Override
-        public void a(final View header, final int position) {
+        public void executeAnim(final View header, final int position) {
             // Position 0 expands from height 0 to full, and 1 collapses from full to 0. A header
             // already in the target state is left alone.
             if ((position == 0 && header.getVisibility() == View.VISIBLE) ||

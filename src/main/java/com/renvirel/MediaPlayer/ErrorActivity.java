@@ -2,7 +2,7 @@ package com.renvirel.MediaPlayer;
 
 import com.ua.obvalin.tvplayer.kivitv.R;
 
-public class ErrorActivity extends android.support.v7.app.c_2{
+public class ErrorActivity extends android.support.v7.app.AppCompatActivity{
 
     @Override
     protected void onStart() {

@@ -56,7 +56,7 @@ import com.ua.obvalin.tv_client.proto.CodeAuth;
 import com.ua.obvalin.tv_client.proto.UserInfoProto;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
-import d.l;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -174,16 +174,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void run() {
                 try {
                     com.ua.obvalin.tv_client.proto.CodeAuth.CodeAuthTransactionStartRequest notificationRequest = com.renvirel.MediaPlayer.DeviceAuthApi.createCodeAuthRequest(getApplicationContext(), macAddress, androidId);
-                    l<CodeAuth.CodeAuthTransactionStartResponse> response = com.renvirel.MediaPlayer.DeviceAuthApi.getCodeAuthService().startCodeAuthTransaction(notificationRequest).a();
-                    if (response.a() == 200) {
-                        if (response.b() != null) {
-                            int sessionCookie = response.b().getTransactionId();
-                            String authType = response.b().getAuthType().name();
+                    Response<CodeAuth.CodeAuthTransactionStartResponse> response = com.renvirel.MediaPlayer.DeviceAuthApi.getCodeAuthService().startCodeAuthTransaction(notificationRequest).execute();
+                    if (response.code() == 200) {
+                        if (response.body() != null) {
+                            int sessionCookie = response.body().getTransactionId();
+                            String authType = response.body().getAuthType().name();
                             authSession = new Episode();
                             authSession.setSeason(sessionCookie);
                             authSession.setTitle(authType);
-                            if (authType.equals("Code") && response.b().hasAuthCode()) {
-                                authSession.setEpisode(response.b().getAuthCode());
+                            if (authType.equals("Code") && response.body().hasAuthCode()) {
+                                authSession.setEpisode(response.body().getAuthCode());
                             }
                         }
                     }
@@ -497,6 +497,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             appVersion = pInfo.versionName;
             ConnectionChecker.showErrors = true;
+            // Registers this activity as the dialog host before any start-up request can fail.
+            MessageDialogFragment.hostActivity = this;
             //Корректируем время под киевское
             TimeZone UKR = TimeZone.getTimeZone("Europe/Kiev");
             TimeZone.setDefault(UKR);

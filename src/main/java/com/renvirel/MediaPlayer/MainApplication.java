@@ -7,8 +7,8 @@ import com.google.protobuf.Descriptors;
 import com.ua.obvalin.tv_client.proto.Auth;
 import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
-import d.b_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        a.a.a.a.c_2.a(this, new com.crashlytics.android.a_2());
+        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
         startAuthTimer();
     }
 
@@ -55,11 +55,11 @@ public class MainApplication extends Application {
             final Auth.AuthCheckRequest authCheckRequest = DeviceAuthApi.createAuthCheckRequest(authToken);
             DeviceAuthApi.AuthCheckService authService = DeviceAuthApi.getAuthCheckService();
             authService.checkAuth(authCheckRequest)
-                    .a(new d.d_2<Auth.AuthCheckResponse>() {
+                    .enqueue(new retrofit2.Callback<Auth.AuthCheckResponse>() {
                         @Override
-                        public void a(b_2<Auth.AuthCheckResponse> call, l<Auth.AuthCheckResponse> response) {
+                        public void onResponse(Call<Auth.AuthCheckResponse> call, Response<Auth.AuthCheckResponse> response) {
                             try {
-                                Map<Descriptors.FieldDescriptor,Object> map = response.b().getAllFields();
+                                Map<Descriptors.FieldDescriptor,Object> map = response.body().getAllFields();
                                 if (map.size() == 1){
                                     for (Map.Entry<Descriptors.FieldDescriptor, Object>entry: map.entrySet()
                                          ) {
@@ -75,7 +75,7 @@ public class MainApplication extends Application {
                         }
 
                         @Override
-                        public void a(b_2<Auth.AuthCheckResponse> call, Throwable t) {
+                        public void onFailure(Call<Auth.AuthCheckResponse> call, Throwable t) {
                         }
                     });
         }
@@ -105,16 +105,16 @@ public class MainApplication extends Application {
         final Auth.AuthRequest authRequest = DeviceAuthApi.createAuthRequest(getApplicationContext(),mac,uuid);
         DeviceAuthApi.AuthService authService = DeviceAuthApi.getAuthService();
         authService.requestAuth(authRequest)
-                .a(new d.d_2<Auth.AuthResponse>() {
+                .enqueue(new retrofit2.Callback<Auth.AuthResponse>() {
                     @Override
-                    public void a(b_2<Auth.AuthResponse> call, l<Auth.AuthResponse> response) {
-                        if (response.a() == 200) {
-                            handleAuthResponse(response.b());
+                    public void onResponse(Call<Auth.AuthResponse> call, Response<Auth.AuthResponse> response) {
+                        if (response.code() == 200) {
+                            handleAuthResponse(response.body());
                         }
                     }
 
                     @Override
-                    public void a(b_2<Auth.AuthResponse> call, Throwable t) {
+                    public void onFailure(Call<Auth.AuthResponse> call, Throwable t) {
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.renvirel.MediaPlayer;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class MainTVActivity extends android.support.v7.app.c_2 {
+public class MainTVActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

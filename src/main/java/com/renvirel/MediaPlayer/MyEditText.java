@@ -1,12 +1,12 @@
 package com.renvirel.MediaPlayer;
 
 import android.content.Context;
-import android.support.v7.widget.n;
+import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 
-public class MyEditText extends n {
+public class MyEditText extends AppCompatEditText {
     final Context context;
     public MyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

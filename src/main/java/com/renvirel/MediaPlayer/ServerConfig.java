@@ -1,12 +1,13 @@
 package com.renvirel.MediaPlayer;
 
-import b.t;
+import okhttp3.HttpUrl;
 
 public class ServerConfig {
     private static String host = "media-server.example";
     private static String baseUrl = "http://media-server.example/";
+    // The JVM property server.url chooses the deployment; the given URL is the default.
     public static String getBaseUrl(){
-        return baseUrl;
+        return System.getProperty("server.url", baseUrl);
     }
     public static void setHost(String host) {
         ServerConfig.host = host;
@@ -14,13 +15,13 @@ public class ServerConfig {
     public static String getHost(){
         return host;
     }
-    public t buildHttpUrl(){
-        return new t.a_2()
-                .a("http")
-                .d(host)
-                .e("server")
-                .f("")
-                .c();
+    public HttpUrl buildHttpUrl(){
+        return new HttpUrl.Builder()
+                .scheme("http")
+                .host(host)
+                .addPathSegment("server")
+                .addPathSegment("")
+                .build();
     }
 
 }

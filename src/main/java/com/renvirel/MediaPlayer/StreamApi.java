@@ -2,8 +2,8 @@ package com.renvirel.MediaPlayer;
 
 import com.ua.obvalin.tv_client.proto.StreamOperations;
 
-import d.b.o;
-import d.m;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 /**
  * Builds protobuf requests and service proxies for opening, updating and closing a stream.
@@ -14,7 +14,7 @@ class StreamApi {
      * Each getter builds a new client from a fresh ServerConfig. Nothing is cached between calls.
      */
     static OpenStreamService openStreamService() {
-        return buildRetrofit().a(StreamApi.OpenStreamService.class);
+        return buildRetrofit().create(StreamApi.OpenStreamService.class);
     }
 
     /**
@@ -39,7 +39,7 @@ class StreamApi {
     }
 
     static UpdateStreamService updateStreamService() {
-        return buildRetrofit().a(StreamApi.UpdateStreamService.class);
+        return buildRetrofit().create(StreamApi.UpdateStreamService.class);
     }
 
     static StreamOperations.CloseStreamRequest buildCloseStreamRequest(String auth, int streamId) {
@@ -50,25 +50,25 @@ class StreamApi {
     }
 
     static CloseStreamService closeStreamService() {
-        return buildRetrofit().a(StreamApi.CloseStreamService.class);
+        return buildRetrofit().create(StreamApi.CloseStreamService.class);
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2().a(new ServerConfig().buildHttpUrl()).a(d.a.a.a_2.a()).a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder().baseUrl(new ServerConfig().buildHttpUrl()).addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create()).build();
     }
 
     public interface OpenStreamService {
-        @o(a = "TvServerService/OpenStream")
-        d.b_2<StreamOperations.OpenStreamResponse> openStream(@d.b.a_2 StreamOperations.OpenStreamRequest request);
+        @POST("TvServerService/OpenStream")
+        retrofit2.Call<StreamOperations.OpenStreamResponse> openStream(@retrofit2.http.Body StreamOperations.OpenStreamRequest request);
     }
 
     public interface UpdateStreamService {
-        @o(a = "TvServerService/UpdateStream")
-        d.b_2<StreamOperations.UpdateStreamResponse> updateStream(@d.b.a_2 StreamOperations.UpdateStreamRequest request);
+        @POST("TvServerService/UpdateStream")
+        retrofit2.Call<StreamOperations.UpdateStreamResponse> updateStream(@retrofit2.http.Body StreamOperations.UpdateStreamRequest request);
     }
 
     public interface CloseStreamService {
-        @o(a = "TvServerService/CloseStream")
-        d.b_2<StreamOperations.CloseStreamResponse> closeStream(@d.b.a_2 StreamOperations.CloseStreamRequest request);
+        @POST("TvServerService/CloseStream")
+        retrofit2.Call<StreamOperations.CloseStreamResponse> closeStream(@retrofit2.http.Body StreamOperations.CloseStreamRequest request);
     }
 }

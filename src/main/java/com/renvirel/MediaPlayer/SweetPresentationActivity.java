@@ -26,7 +26,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-public class SweetPresentationActivity extends android.support.v7.app.c_2 {
+public class SweetPresentationActivity extends android.support.v7.app.AppCompatActivity {
     RelativeLayout rootLayout;
     Button installButton;
     Button laterButton;
@@ -64,8 +64,8 @@ public class SweetPresentationActivity extends android.support.v7.app.c_2 {
     }
 
     private void requestInstallPermission() {
-        if (android.support.v4.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            android.support.v4.a.a_2.a(this, MainActivity.requiredPermissions, 1);
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            android.support.v4.app.ActivityCompat.requestPermissions(this, MainActivity.requiredPermissions, 1);
             recreate();
         } else {
             boolean enabled = false;

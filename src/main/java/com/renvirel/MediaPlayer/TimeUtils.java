@@ -2,8 +2,8 @@ package com.renvirel.MediaPlayer;
 
 import com.ua.obvalin.tv_client.proto.Time;
 
-import d.b.o;
-import d.m;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ class TimeUtils {
     }
 
     static TimeService timeService() {
-        return buildRetrofit().a(TimeUtils.TimeService.class);
+        return buildRetrofit().create(TimeUtils.TimeService.class);
     }
 
     static Time.TimeRequest buildTimeRequest(String auth) {
@@ -57,12 +57,12 @@ class TimeUtils {
         return ((timeWindow != 0) && (timeStamp < VideoActivity.serverTime) && (timeStamp > (VideoActivity.serverTime - timeWindow)));
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2().a(new ServerConfig().buildHttpUrl()).a(d.a.a.a_2.a()).a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder().baseUrl(new ServerConfig().buildHttpUrl()).addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create()).build();
     }
 
     public interface TimeService {
-        @o(a = "TvServerService/GetTime")
-        d.b_2<Time.TimeResponse> getTime(@d.b.a_2 Time.TimeRequest request);
+        @POST("TvServerService/GetTime")
+        retrofit2.Call<Time.TimeResponse> getTime(@retrofit2.http.Body Time.TimeRequest request);
     }
 }

@@ -7,9 +7,9 @@ import com.ua.obvalin.tv_client.proto.ChannelProto;
 import com.ua.obvalin.tv_client.proto.StreamOperations;
 import com.ua.obvalin.tv_client.proto.UserChannels;
 
-import d.b_2;
-import d.b.o;
-import d.m;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,28 +47,28 @@ class UserChannelsApi {
     }
 
     public interface UserChannelService{
-        @o(a = "StbServerService/GetUserChannel")
-        b_2<UserChannels.UserChannelResponse> getUserChannel(@d.b.a_2 UserChannels.UserChannelRequest request);
+        @POST("StbServerService/GetUserChannel")
+        Call<UserChannels.UserChannelResponse> getUserChannels(@retrofit2.http.Body UserChannels.UserChannelRequest request);
     }
 
     public static UserChannelService getUserChannelService() {
-        return buildRetrofit().a(UserChannelService.class);
+        return buildRetrofit().create(UserChannelService.class);
     }
 
     public interface SetUserChannelService{
-        @o(a = "StbServerService/SetUserChannel")
-        b_2<UserChannels.SetUserChannelResponse> setUserChannel(@d.b.a_2 UserChannels.SetUserChannelRequest request);
+        @POST("StbServerService/SetUserChannel")
+        Call<UserChannels.SetUserChannelResponse> setUserChannels(@retrofit2.http.Body UserChannels.SetUserChannelRequest request);
     }
 
     public static SetUserChannelService getSetUserChannelService() {
-        return buildRetrofit().a(SetUserChannelService.class);
+        return buildRetrofit().create(SetUserChannelService.class);
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2()
-                .a(new ServerConfig().buildHttpUrl())
-                .a(d.a.a.a_2.a())
-                .a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(new ServerConfig().buildHttpUrl())
+                .addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create())
+                .build();
     }
 
     public static UserChannels.SetUserChannelRequest createSetUserChannelRequest(String auth, UserChannels.UserChannelData userChannelData,boolean useShared) {

@@ -28,13 +28,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.renvirel.MediaPlayer.gesture.ResponseCallback;
 import com.renvirel.MediaPortal.RequestUtils;
 import com.ua.obvalin.tv_client.proto.UserChannels;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -342,9 +342,9 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                     // User channels follow the order of userIdList. Ids that match no channel are
                     // dropped, and a repeated id adds the channel twice. For channel numbers
                     // [5,7,9] and ids [9,5], user is [9,5] and source is [7].
-                    if (VideoActivity.channels.get(j).number == userIdList.get(i).intValue()) {
-                        Channel channel = new Channel(VideoActivity.channels.get(j).logo,
-                                VideoActivity.channels.get(j).name, VideoActivity.channels.get(j).number);
+                    if (VideoActivity.channels.get(j).id == userIdList.get(i).intValue()) {
+                        Channel channel = new Channel(VideoActivity.channels.get(j).icon,
+                                VideoActivity.channels.get(j).name, VideoActivity.channels.get(j).id);
 
                         userChannels.add(channel);
                         included.add(j);
@@ -357,8 +357,8 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
         // order.
         for (int i = 0; i < VideoActivity.channels.size(); i++) {
             if (!included.contains(i)) {
-                Channel channel = new Channel(VideoActivity.channels.get(i).logo,
-                        VideoActivity.channels.get(i).name, VideoActivity.channels.get(i).number);
+                Channel channel = new Channel(VideoActivity.channels.get(i).icon,
+                        VideoActivity.channels.get(i).name, VideoActivity.channels.get(i).id);
                 sourceChannels.add(channel);
             }
         }
@@ -390,8 +390,8 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
         sourceChannels = new ArrayList<>();
 
         for (int i = 0; i < VideoActivity.channels.size(); i++) {
-            Channel channel = new Channel(VideoActivity.channels.get(i).logo,
-                    VideoActivity.channels.get(i).name, VideoActivity.channels.get(i).number);
+            Channel channel = new Channel(VideoActivity.channels.get(i).icon,
+                    VideoActivity.channels.get(i).name, VideoActivity.channels.get(i).id);
             sourceChannels.add(channel);
         }
     }
@@ -779,7 +779,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
     }
 
     @Override
-    public <T extends GeneratedMessage> void onResponse(int id, l<T> response) {
+    public <T extends Message> void onResponse(int id, Response<T> response) {
 
     }
 

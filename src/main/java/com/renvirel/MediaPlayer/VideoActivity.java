@@ -30,7 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
 import com.renvirel.MediaPlayer.UserChannelsApi.ChannelItem;
 import com.renvirel.MediaPlayer.gesture.ResponseCallback;
 import com.renvirel.MediaPlayer.gesture.SwipeListener;
@@ -52,7 +52,7 @@ import com.ua.obvalin.tv_client.proto.UserChannels.UserChannelResponse;
 import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -141,7 +141,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      * 0 means no stream is open. The keep-alive and close calls run only when it is above 0.
      */
     private int streamId = 0;
-    private d.b_2<OpenStreamResponse> openStreamCall;
+    private retrofit2.Call<OpenStreamResponse> openStreamCall;
     private Toast toast;
     private StringBuffer channelDigits = new StringBuffer("");
     private CountDownTimer channelNumberTimer;
@@ -181,7 +181,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     private final View.OnHoverListener channelHoverListener = new View.OnHoverListener() {
         @Override
         public boolean onHover(View view, MotionEvent motionEvent) {
-            int position = channelsView.getLayoutManager().d(view);
+            int position = channelsView.getLayoutManager().getPosition(view);
             scheduleEpgRefresh(position);
             return false;
         }
@@ -191,7 +191,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
-                int position = channelsView.getLayoutManager().d(view);
+                int position = channelsView.getLayoutManager().getPosition(view);
                 scheduleEpgRefresh(position);
             }
         }
@@ -359,7 +359,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
             public void onFinish() {
                 updateEpgLabels();
                 if (epgRecordsView.getAdapter() != null) {
-                    epgRecordsView.getAdapter().c();
+                    epgRecordsView.getAdapter().notifyDataSetChanged();
                 }
                 restartRefreshTimer();
             }
@@ -595,7 +595,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                     Integer channelNumber = Integer.valueOf(channelDigits.toString());
                     if (channelNumber >= 1 && channelNumber <= displayedChannels.size()) {
                         switchToChannel(channelNumber - 1);
-                        channelsView.a(currentChannelIndex);
+                        channelsView.scrollToPosition(channelNumber - 1);
                     }
                 }
                 channelDigits = new StringBuffer("");
@@ -700,7 +700,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      */
     private void playChannel(ChannelItem channel) {
         if (openStreamCall != null) {
-            openStreamCall.b();
+            openStreamCall.cancel();
         }
         if (streamId > 0) {
             closeStream(streamId);
@@ -928,20 +928,20 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     }
 
     @Override
-    public <T extends GeneratedMessage> void onResponse(int number, l<T> response) {
-        if (response != null && response.a() == 200) {
+    public <T extends Message> void onResponse(int number, Response<T> response) {
+        if (response != null && response.code() == 200) {
             switch (number) {
                 case REQUEST_OPEN_STREAM:
-                    onStreamOpened((OpenStreamResponse) response.b());
+                    onStreamOpened((OpenStreamResponse) response.body());
                 break;
                 case REQUEST_TIME:
-                    onTimeReceived((TimeResponse) response.b());
+                    onTimeReceived((TimeResponse) response.body());
                 break;
                 case REQUEST_CHANNEL_LIST:
-                    onChannelListReceived((ChannelListResponse) response.b());
+                    onChannelListReceived((ChannelListResponse) response.body());
                 break;
                 case REQUEST_USER_CHANNELS:
-                    onUserChannelsReceived((UserChannelResponse) response.b());
+                    onUserChannelsReceived((UserChannelResponse) response.body());
                     break;
             }
         }
@@ -1037,7 +1037,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
 
     private void refreshChannelList() {
         if (channelsView.getAdapter() != null) {
-            channelsView.getAdapter().c();
+            channelsView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -1059,7 +1059,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         controlsLayout.setVisibility(View.VISIBLE);
         focusCurrentChannel();
         restartControlsTimer();
-        channelsView.getAdapter().c();
+        channelsView.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -1078,10 +1078,10 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      */
     private void focusCurrentChannel() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) channelsView.getLayoutManager();
-        int first = layoutManager.l();
-        int last = layoutManager.m();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         int index = (currentChannelIndex >= first && currentChannelIndex <= last) ? currentChannelIndex : first;
-        View current = layoutManager.c(index);
+        View current = layoutManager.findViewByPosition(index);
         if (current != null) {
             current.requestFocus();
         }
@@ -1441,9 +1441,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                     // stored on the channel before the switch so playChannel sends it.
                     focusedChannelIndex = (int) data.getExtras().get("channelNumber");
                     displayedChannels.get(focusedChannelIndex).state = (int) data.getExtras().get("offset");
-                    channelsView.a(focusedChannelIndex);
+                    channelsView.scrollToPosition(focusedChannelIndex);
                     switchToChannel(focusedChannelIndex);
-                    epgRecordsView.getAdapter().c();
+                    epgRecordsView.getAdapter().notifyDataSetChanged();
                 } else if (requestCode == USER_LIST_REQUEST) {
                     // User list changes rebuild the activity. The EPG screen's static caches are
                     // cleared first so they are not reused for a different list.
@@ -1587,12 +1587,12 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         }
     }
 
-    class EpgAdapter extends RecyclerView.a_2 {
+    class EpgAdapter extends RecyclerView.Adapter {
         private final ChannelItem channel;
         private final ArrayList<EpgRecord> records;
         private int currentProgramIndex;
 
-        class EpgViewHolder extends RecyclerView.w {
+        class EpgViewHolder extends RecyclerView.ViewHolder {
 
             final TextView timeText;
             final TextView nameText;
@@ -1614,30 +1614,30 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return records.size();
         }
 
         @Override
-        public RecyclerView.w a(ViewGroup parent, int viewType) {
-            return createViewHolder(parent, viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return createEpgViewHolder(parent, viewType);
         }
 
         @Override
-        public void a(RecyclerView.w holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             bindEpgRecord((EpgViewHolder) holder, i);
         }
 
-        public EpgViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        public EpgViewHolder createEpgViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.epg_item, parent, false);
             return new EpgViewHolder(view);
         }
 
         public void bindEpgRecord(final EpgViewHolder holder, int i) {
-            final int position = holder.e();
+            final int position = holder.getAdapterPosition();
 
             if (position == 0 && epgFocusPending) {
-                holder.a.requestFocus();
+                holder.itemView.requestFocus();
                 epgFocusPending = false;
             }
 
@@ -1672,7 +1672,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                 holder.nameText.setTextColor(Color.YELLOW);
             }
 
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1680,9 +1680,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                         // played. Anything else just shows the "not recorded" toast.
                         if (channel.offset > 1 && (record.getTimeStart() < serverTime)) {
                             restartControlsTimer();
-                            EpgAdapter.this.c(currentProgramIndex);
+                            EpgAdapter.this.notifyItemChanged(currentProgramIndex);
                             currentProgramIndex = position;
-                            EpgAdapter.this.c(currentProgramIndex);
+                            EpgAdapter.this.notifyItemChanged(currentProgramIndex);
 
                             // Converts how long ago the program started into 5-minute steps,
                             // rounded up. A start 720 units ago gives 720 / 60 / 5 = 2.4, which
@@ -1715,9 +1715,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         }
     }
 
-    class ChannelAdapter extends RecyclerView.a_2 {
+    class ChannelAdapter extends RecyclerView.Adapter {
 
-        class ChannelViewHolder extends RecyclerView.w {
+        class ChannelViewHolder extends RecyclerView.ViewHolder {
             final TextView nameText;
             final ImageView iconView;
             final ImageView timeshiftIcon;
@@ -1733,21 +1733,21 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return displayedChannels.size();
         }
 
         @Override
-        public RecyclerView.w a(ViewGroup parent, int viewType) {
-            return createViewHolder(parent, viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return createChannelViewHolder(parent, viewType);
         }
 
         @Override
-        public void a(RecyclerView.w holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             bindChannel((ChannelViewHolder) holder, i);
         }
 
-        public ChannelViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        public ChannelViewHolder createChannelViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item, parent, false);
             return new ChannelViewHolder(view);
         }
@@ -1757,16 +1757,16 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
          * position equals currentChannelIndex at bind time.
          */
         public void bindChannel(final ChannelViewHolder holder, int i) {
-            holder.a.setSelected(currentChannelIndex == i);
+            holder.itemView.setSelected(currentChannelIndex == i);
 
-            final int position = holder.e();
+            final int position = holder.getAdapterPosition();
 
             ChannelItem channel = displayedChannels.get(position);
 
             holder.nameText.setText(String.format("%s. %s", String.valueOf(i + 1), channel.name));
             holder.lockIcon.setVisibility(channel.available ? View.GONE : View.VISIBLE);
             holder.timeshiftIcon.setVisibility(channel.offset <= 1 ? View.GONE : View.VISIBLE);
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1775,11 +1775,11 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                         // does not reopen its stream.
                         if (currentChannelIndex != position) {
                             if (currentChannelIndex >= 0) {
-                                ChannelAdapter.this.c(currentChannelIndex);
+                                ChannelAdapter.this.notifyItemChanged(currentChannelIndex);
                             }
                             selectChannel(position);
                             currentChannelIndex = position;
-                            ChannelAdapter.this.c(currentChannelIndex);
+                            ChannelAdapter.this.notifyItemChanged(currentChannelIndex);
                         } else {
                             hideControls();
                         }
@@ -1789,8 +1789,8 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                 }
             });
 
-            holder.a.setOnHoverListener(channelHoverListener);
-            holder.a.setOnFocusChangeListener(channelFocusListener);
+            holder.itemView.setOnHoverListener(channelHoverListener);
+            holder.itemView.setOnFocusChangeListener(channelFocusListener);
         }
     }
 }

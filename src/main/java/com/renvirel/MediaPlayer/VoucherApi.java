@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.ua.obvalin.tv_client.proto.VoucherProto;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
-import d.b.o;
-import d.l;
-import d.m;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -25,19 +25,19 @@ import java.util.Locale;
 public class VoucherApi {
 
     /**
-     * Returns null unless response.a() is 200. Any other value also starts a background TCP check
+     * Returns null unless response.code() is 200. Any other value also starts a background TCP check
      * of the server host. An IOException from the call passes to the caller, so callers must
      * handle both null and the exception.
      */
     public static VoucherProto.UseVoucherResponse useVoucher(String data, String code) throws IOException {
 
         VoucherProto.UseVoucherRequest request = buildUseVoucherRequest(data, code);
-        l response = useVoucherService().useVoucher(request).a();
+        Response response = useVoucherService().useVoucher(request).execute();
 
         VoucherProto.UseVoucherResponse usualResponse = null;
-        System.out.println("Voucher Code - " + response.a());
-        if (response.a() == 200) {
-            usualResponse = (VoucherProto.UseVoucherResponse) response.b();
+        System.out.println("Voucher Code - " + response.code());
+        if (response.code() == 200) {
+            usualResponse = (VoucherProto.UseVoucherResponse) response.body();
         } else {
             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
         }
@@ -51,12 +51,12 @@ public class VoucherApi {
     public static VoucherProto.GetMyVouchersResponse getMyVouchers(String data) throws IOException {
 
         VoucherProto.GetMyVouchersRequest request = buildGetMyVouchersRequest(data);
-        l response = getMyVouchersService().getMyVouchers(request).a();
+        Response response = getMyVouchersService().getMyVouchers(request).execute();
 
         VoucherProto.GetMyVouchersResponse usualResponse = null;
-        System.out.println("Voucher getMyVouchers Code - " + response.a());
-        if (response.a() == 200) {
-            usualResponse = (VoucherProto.GetMyVouchersResponse) response.b();
+        System.out.println("Voucher getMyVouchers Code - " + response.code());
+        if (response.code() == 200) {
+            usualResponse = (VoucherProto.GetMyVouchersResponse) response.body();
         } else {
             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
         }
@@ -64,11 +64,11 @@ public class VoucherApi {
     }
 
     private static GetMyVouchersService getMyVouchersService() {
-        return buildRetrofit().a(VoucherApi.GetMyVouchersService.class);
+        return buildRetrofit().create(VoucherApi.GetMyVouchersService.class);
     }
 
     private static UseVoucherService useVoucherService() {
-        return buildRetrofit().a(VoucherApi.UseVoucherService.class);
+        return buildRetrofit().create(VoucherApi.UseVoucherService.class);
     }
 
 
@@ -90,11 +90,11 @@ public class VoucherApi {
 
     }
 
-    private static m buildRetrofit() {
-        return new m.a_2()
-                .a(new ServerConfig().buildHttpUrl())
-                .a(d.a.a.a_2.a())
-                .a();
+    private static Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(new ServerConfig().buildHttpUrl())
+                .addConverterFactory(retrofit2.converter.protobuf.ProtoConverterFactory.create())
+                .build();
     }
 
     /**
@@ -185,12 +185,12 @@ public class VoucherApi {
     }
 
     public interface UseVoucherService {
-        @o(a = "TvServerService/UseVoucher")
-        d.b_2<VoucherProto.UseVoucherResponse> useVoucher(@d.b.a_2 VoucherProto.UseVoucherRequest request);
+        @POST("TvServerService/UseVoucher")
+        retrofit2.Call<VoucherProto.UseVoucherResponse> useVoucher(@retrofit2.http.Body VoucherProto.UseVoucherRequest request);
     }
 
     public interface GetMyVouchersService {
-        @o(a = "TvServerService/GetMyVouchers")
-        d.b_2<VoucherProto.GetMyVouchersResponse> getMyVouchers(@d.b.a_2 VoucherProto.GetMyVouchersRequest request);
+        @POST("TvServerService/GetMyVouchers")
+        retrofit2.Call<VoucherProto.GetMyVouchersResponse> getMyVouchers(@retrofit2.http.Body VoucherProto.GetMyVouchersRequest request);
     }
 }

@@ -69,7 +69,7 @@ import java.util.concurrent.ExecutionException;
  * Two-pane media screen with a genre list and a movie list, plus a sliding sort panel and a search
  * bar. Genre ids 1001, 1002 and 1003 get special handling.
  */
-public class ActivityMediaList extends android.support.v7.app.c_2 implements OnClickListener,
+public class ActivityMediaList extends android.support.v7.app.AppCompatActivity implements OnClickListener,
 		OnFocusChangeListener {
 
 	public ListView movieList;
@@ -471,9 +471,9 @@ public class ActivityMediaList extends android.support.v7.app.c_2 implements OnC
 		setContentView(R.layout.activity_media_list);
 		getWindow().getDecorView().setSystemUiVisibility(
 				View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-		android.support.v7.app.a_2 actionBar = g();
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.b();
+			actionBar.hide();
 		}
 
 		prefs = getApplicationContext().getSharedPreferences("sys",
@@ -818,13 +818,13 @@ public class ActivityMediaList extends android.support.v7.app.c_2 implements OnC
 				// replaced, never edited in place.
 				movieIds = response.getMoviesList();
 
-				// The id list goes through f.a only in three cases: rating sort outside genres
+				// The id list goes through Lists.reverse only in three cases: rating sort outside genres
 				// 1001–1003, name sort when azReversed is false, and year sort when yearReversed
 				// is true. Other modes keep the server order.
 				if ((sortMode == MediaSortMode.SORT_BY_RATING && genreId != 1001 && genreId != 1002 && genreId != 1003)
 						|| (sortMode == MediaSortMode.SORT_BY_NAME && !azReversed)
 						|| (sortMode == MediaSortMode.SORT_BY_YEAR && yearReversed)) {
-					movieIds = com.google.a.b.f.a(movieIds);
+					movieIds = com.google.common.collect.Lists.reverse(movieIds);
 				}
 				return movieIds;
 			} catch (MalformedURLException e) {
@@ -1104,7 +1104,7 @@ public class ActivityMediaList extends android.support.v7.app.c_2 implements OnC
 				if ((sortMode == MediaSortMode.SORT_BY_RATING && genreId != 1001 && genreId != 1002 && genreId != 1003)
 						|| (sortMode == MediaSortMode.SORT_BY_NAME && !azReversed)
 						|| (sortMode == MediaSortMode.SORT_BY_YEAR && yearReversed)) {
-					movieIds = com.google.a.b.f.a(movieIds);
+					movieIds = com.google.common.collect.Lists.reverse(movieIds);
 				}
 				return movieIds;
 			} catch (MalformedURLException e) {

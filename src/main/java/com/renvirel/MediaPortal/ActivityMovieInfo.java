@@ -118,7 +118,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 		ActionBar mActionBar = getSupportActionBar();
-		if(mActionBar != null) mActionBar.b();
+		if(mActionBar != null) mActionBar.hide();
 		preferences =  getApplicationContext().getSharedPreferences("sys", android.content.Context.MODE_PRIVATE);
 		Intent intent = getIntent();
         
@@ -548,11 +548,11 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 									buildLinkItems();
 									AlertDialog.Builder builder = new AlertDialog.Builder(ActivityMovieInfo.this, R.style.CustomDialog);
 									View v = getLayoutInflater().inflate(R.layout.link_list, null);
-									builder.b(v);
+									builder.setView(v);
 									ListView listView = (ListView) v.findViewById(R.id.listView1);
 									linkAdapter = new SerieListAdapter(getApplicationContext(), R.layout.serie_item, linkItems);
 									listView.setAdapter(linkAdapter);
-									builder.c();
+									builder.show();
 									listView.setVerticalScrollBarEnabled(false);
 									listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 									listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){

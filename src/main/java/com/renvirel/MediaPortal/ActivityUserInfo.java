@@ -34,7 +34,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.renvirel.MediaPlayer.BillingClient;
 import com.renvirel.MediaPlayer.ConnectionChecker;
 import com.renvirel.MediaPlayer.MainApplication;
 import com.renvirel.MediaPlayer.MessageDialogFragment;
@@ -132,7 +131,7 @@ public class ActivityUserInfo
                 @Override
                 public void run() {
                     try {
-                        response[0] = BillingClient.addRecall(authToken, phone, recallType);
+                        response[0] = com.renvirel.MediaPlayer.BillingApi.addRecall(authToken, phone, recallType);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

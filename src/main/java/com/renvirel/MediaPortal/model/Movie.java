@@ -77,6 +77,14 @@ public class Movie {
         this.genre = genre;
     }
 
+    /**
+     * The runtime ("hours:minutes") is kept in genre, which is otherwise unused, so getGenre reads
+     * it back.
+     */
+    public void setRuntime(String runtime) {
+        this.genre = runtime;
+    }
+
     public void setDirectors(List<String> directors) {
         this.directors = directors;
     }
