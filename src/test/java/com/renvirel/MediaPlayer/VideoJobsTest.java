@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.renvirel.start.Device;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
 import operator.TvCatalog;
@@ -111,7 +112,7 @@ public class VideoJobsTest {
         VideoActivity.channels = new ArrayList<>();
         VideoActivity empty = Robolectric.buildActivity(VideoActivity.class).setup().get();
 
-        ErrorActivity error = com.renvirel.start.Device.next(empty, ErrorActivity.class).get();
+        ErrorActivity error = Device.next(empty, ErrorActivity.class).get();
         assertTrue(empty.isFinishing());
         run("the no-channels dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -213,11 +214,12 @@ public class VideoJobsTest {
 
     /** Job 19: every 10 minutes AuthCheck; a valid token stays, a revoked one is replaced by a new Auth. */
     @Test
-    public void tokenIsCheckedEveryTenMinutesAndRenewedWhenRevoked() {
+    public void tokenIsCheckedEveryTenMinutesAndRenewedWhenRevoked() throws InterruptedException {
         MainApplication app = (MainApplication) video.getApplication();
         String token = app.getAuthToken();
         LiveTv.idleFor(Duration.ofMinutes(10));
-        LiveTv.idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        LiveTv.idle();
         assertEquals(token, app.getAuthToken());
 
         server.registry().invalidateToken(token);
