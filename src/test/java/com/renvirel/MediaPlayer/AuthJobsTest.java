@@ -1,0 +1,129 @@
+package com.renvirel.MediaPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renvirel.start.Device;
+import com.ua.obvalin.tvplayer.kivitv.R;
+
+import operator.OperatorServer;
+import operator.Registry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Jobs 2 and 3: code and SMS authorization of an unknown device on tv-server.example. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+    private OperatorServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Device.start("http://tv-server.example/");
+        server.reset();
+        // A fresh process: no screen after MainActivity is being launched yet.
+        Field launching = MainActivity.class.getDeclaredField("launchingNextScreen");
+        launching.setAccessible(true);
+        launching.setBoolean(null, false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("operator.transaction.ttl");
+        server.reset();
+    }
+
+    private MainActivity start() {
+        MainTVActivity tv = Robolectric.buildActivity(MainTVActivity.class).setup().get();
+        return Device.next(tv, MainActivity.class).get();
+    }
+
+    private static void idleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** The app signed in with a token of the account the transaction was bound to, and shows the partner offer. */
+    private void assertSignedInTo(MainActivity main, Registry.Transaction transaction) {
+        Device.next(main, SweetPresentationActivity.class);
+        String token = ((MainApplication) main.getApplication()).getAuthToken();
+        assertEquals(transaction.accountId, Integer.valueOf(server.registry().accountOf(token).id));
+    }
+
+    // ---- job 2: code authorization ----
+
+    @Test
+    public void codeShowsAndAfterTheOperatorConfirmsItTheAppSignsIn() throws Exception {
+        // A transaction lives 3 s (real time) after its last update.
+        System.setProperty("operator.transaction.ttl", "3");
+        server.reset();
+        MainActivity main = start();
+        Registry.Transaction transaction = server.registry().transactions().get(0);
+        assertFalse(transaction.sms);
+        TextView code = main.findViewById(R.id.code_for_partners);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.codelo).getVisibility());
+        assertEquals(String.valueOf(transaction.code), code.getText().toString());
+
+        // The app keeps it alive: updated once a minute, it outlives the 3 s since it was opened.
+        Thread.sleep(2000);
+        idleFor(Duration.ofSeconds(60));
+        Thread.sleep(1500);
+        assertNotNull("transaction still open", server.registry().confirmCode(transaction.code, null));
+
+        // The Auth poll (every 5 s) now gets a token.
+        idleFor(Duration.ofSeconds(5));
+        assertSignedInTo(main, transaction);
+    }
+
+    // ---- job 3: SMS authorization ----
+
+    @Test
+    public void smsPhoneThenCodeSignsInAndAWrongCodeIsCleared() {
+        server.registry().setCodeAuthType("sms");
+        MainActivity main = start();
+        EditText field = main.findViewById(R.id.phone_sms_et);
+        View button = main.findViewById(R.id.phone_sms_btn);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.phonelo).getVisibility());
+
+        field.setText("050123456");
+        assertFalse("9 digits", button.isEnabled());
+        field.setText("0501234567");
+        assertTrue("10 digits", button.isEnabled());
+        button.performClick();
+        idleFor(Duration.ofMillis(600));
+        Registry.Transaction transaction = server.registry().transactions().get(0);
+        assertEquals("SetPhone", "0501234567", transaction.phone);
+        assertEquals("Код из SMS:", ((TextView) main.findViewById(R.id.phone_sms_head)).getText().toString());
+        assertEquals("", field.getText().toString());
+
+        field.setText("123");
+        assertFalse("3 digits", button.isEnabled());
+        field.setText(transaction.smsCode == 1000 ? "1001" : "1000");
+        assertTrue("4 digits", button.isEnabled());
+        button.performClick();
+        idleFor(Duration.ofMillis(600));
+        assertEquals("", field.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Код введён неверно"));
+        assertFalse(button.isEnabled());
+
+        field.setText(String.valueOf(transaction.smsCode));
+        button.performClick();
+        idleFor(Duration.ofMillis(600));
+        assertSignedInTo(main, transaction);
+    }
+}
