@@ -47,6 +47,9 @@ public class AuthJobsTest {
     public void tearDown() throws Exception {
         System.clearProperty("operator.transaction.ttl");
         server.reset();
+        // Leaves the JVM on the app's default deployment for the tests that follow.
+        System.clearProperty("server.url");
+        ServerConfig.setHost("media-server.example");
     }
 
     private MainActivity start() {

@@ -31,6 +31,7 @@ import com.ua.obvalin.tvplayer.kivitv.R;
 import operator.OperatorServer;
 import operator.Registry;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,13 @@ public class StartJobsTest {
         Field launching = MainActivity.class.getDeclaredField("launchingNextScreen");
         launching.setAccessible(true);
         launching.setBoolean(null, false);
+    }
+
+    /** Leaves the JVM on the app's default deployment for the tests that follow. */
+    @After
+    public void restoreDeployment() {
+        System.clearProperty("server.url");
+        ServerConfig.setHost("media-server.example");
     }
 
     /** The program's start: MainTVActivity opens MainActivity, which authorizes in onCreate. */

@@ -14,6 +14,7 @@ import com.renvirel.MediaPlayer.gesture.ResponseCallback;
 import com.renvirel.start.Device;
 import com.ua.obvalin.tv_client.proto.Auth;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,13 @@ public class RequestUtilsTest {
             threads.add(Thread.currentThread());
         }
     };
+
+    /** Leaves the JVM on the app's default deployment for the tests that follow. */
+    @After
+    public void restoreDeployment() {
+        System.clearProperty("server.url");
+        ServerConfig.setHost("media-server.example");
+    }
 
     @Test
     public void versionsCompareByNumberAndNullIsLowest() {
