@@ -158,11 +158,14 @@ public class AppStart {
         return null;
     }
 
-    /** Lets the app's network calls and posted work run, and follows the activities it starts or finishes. */
+    /**
+     * Lets the app's network calls and posted work run, device time passing with real time, and follows the
+     * activities it starts or finishes.
+     */
     private void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 screens.peek().pause().stop();
