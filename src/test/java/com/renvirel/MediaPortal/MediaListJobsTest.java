@@ -1,0 +1,84 @@
+package com.renvirel.MediaPortal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.renvirel.MediaPlayer.DeviceAuthApi;
+import com.renvirel.MediaPlayer.MainActivity;
+import com.renvirel.MediaPlayer.MainApplication;
+import com.renvirel.MediaPortal.model.Category;
+import com.renvirel.MediaPortal.model.Movie;
+import com.renvirel.start.Device;
+import com.ua.obvalin.tvplayer.kivitv.R;
+
+import operator.OperatorServer;
+import operator.Registry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaListJobsTest {
+    private OperatorServer server;
+    private Registry.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Device.start("http://media-server.example/");
+        account = signInWithVod(server);
+    }
+
+    /** A registered device's token (the app's own Auth call) in MainApplication; its account bought VOD. */
+    static Registry.Account signInWithVod(OperatorServer server) throws Exception {
+        server.reset();
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        MainActivity.appVersion = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        String token = DeviceAuthApi.getAuthService()
+                .requestAuth(DeviceAuthApi.createAuthRequest(app, "02:00:00:00:00:01", "portal-test")).execute().body().getAuthToken();
+        app.setAuthToken(token);
+        Registry.Account account = server.registry().accountOf(token);
+        account.vod = true;
+        return account;
+    }
+
+    private ActivityMediaList open() {
+        ActivityMediaList list = Robolectric.buildActivity(ActivityMediaList.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup().get();
+        Device.waitFor("movies", () -> list.movies != null && !list.moviesProgress.isShown());
+        return list;
+    }
+
+    private static List<Integer> ids(ActivityMediaList list) {
+        List<Integer> ids = new ArrayList<>();
+        for (Movie m : list.movies) {
+            ids.add(m.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void genresLoadWithTheFirstSelectedAndItsMoviesListed() {
+        ActivityMediaList list = open();
+        List<String> names = new ArrayList<>();
+        for (Category c : list.genres) {
+            names.add(c.getName());
+        }
+        assertEquals(List.of("Добавленное", "Избранное", "Просмотренное", "Комедии", "Драмы", "Мультфильмы"), names);
+        assertEquals(6, list.genreList.getAdapter().getCount());
+        assertEquals("Кинозал ( Добавленное )", ((TextView) list.findViewById(R.id.header)).getText().toString());
+        // "added": every movie, newest first
+        assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list));
+        assertEquals(6, list.movieList.getAdapter().getCount());
+    }
+}
