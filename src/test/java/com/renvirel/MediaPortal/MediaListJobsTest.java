@@ -1,10 +1,12 @@
 package com.renvirel.MediaPortal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renvirel.MediaPlayer.DeviceAuthApi;
@@ -13,6 +15,7 @@ import com.renvirel.MediaPlayer.MainApplication;
 import com.renvirel.MediaPortal.model.Category;
 import com.renvirel.MediaPortal.model.Movie;
 import com.renvirel.start.Device;
+import com.ua.obvalin.tv_client.proto.MediaServer;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
 import operator.OperatorServer;
@@ -80,5 +83,42 @@ public class MediaListJobsTest {
         // "added": every movie, newest first
         assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list));
         assertEquals(6, list.movieList.getAdapter().getCount());
+    }
+
+    private static void pickGenre(ActivityMediaList list, int position) {
+        list.movies = null;
+        shadowOf(list.genreList).performItemClick(position);
+        Device.waitFor("genre movies", () -> list.movies != null && !list.moviesProgress.isShown());
+    }
+
+    private static boolean markedWatched(ActivityMediaList list, int position) {
+        View row = list.movieList.getAdapter().getView(position, null, list.movieList);
+        return row.findViewById(R.id.movie_row_watched).getVisibility() == View.VISIBLE;
+    }
+
+    static void watch(Registry.Account account, int movieId, int releaseId, int linkId) {
+        account.watched.put(movieId + "/" + releaseId + "/" + linkId, MediaServer.MovieWatchInfo.newBuilder()
+                .setMovieId(movieId).setReleaseId(releaseId).setLinkId(linkId).setLastPos(60).build());
+    }
+
+    @Test
+    public void aGenreListsItsMoviesAndThePseudoGenresTheAccountsOwnWithWatchedMarked() {
+        account.favourites.add(5);
+        account.favourites.add(2);
+        watch(account, 3, 103, 1003);
+        watch(account, 1, 101, 1001);
+        ActivityMediaList list = open();
+
+        pickGenre(list, 3);
+        assertEquals("Кинозал ( Комедии )", ((TextView) list.findViewById(R.id.header)).getText().toString());
+        assertEquals(List.of(6, 4, 1), ids(list)); // date added, newest first
+        assertTrue(markedWatched(list, 2));
+        assertFalse(markedWatched(list, 0));
+
+        pickGenre(list, 1);
+        assertEquals(List.of(2, 5), ids(list)); // favourites, the last added first
+        pickGenre(list, 2);
+        assertEquals(List.of(1, 3), ids(list)); // watched, the last watched first
+        assertTrue(markedWatched(list, 0) && markedWatched(list, 1));
     }
 }
