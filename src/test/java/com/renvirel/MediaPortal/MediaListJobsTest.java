@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renvirel.MediaPlayer.DeviceAuthApi;
@@ -120,5 +122,35 @@ public class MediaListJobsTest {
         pickGenre(list, 2);
         assertEquals(List.of(1, 3), ids(list)); // watched, the last watched first
         assertTrue(markedWatched(list, 0) && markedWatched(list, 1));
+    }
+
+    private static void waitForMovies(ActivityMediaList list, Runnable action) {
+        list.movies = null;
+        action.run();
+        Device.waitFor("movies", () -> list.movies != null && !list.moviesProgress.isShown());
+    }
+
+    @Test
+    public void searchFindsByTextClearingReloadsTheGenreAndBackClosesTheSearch() {
+        ActivityMediaList list = open();
+        pickGenre(list, 4);
+        EditText searchEdit = list.findViewById(R.id.et_search);
+        View searchBar = list.findViewById(R.id.searchview);
+
+        list.findViewById(R.id.iv_search).performClick();
+        assertEquals(View.VISIBLE, searchBar.getVisibility());
+        waitForMovies(list, () -> searchEdit.setText("рейс"));
+        assertEquals(List.of(5), ids(list));
+        waitForMovies(list, () -> searchEdit.setText("SPRING"));
+        assertEquals(List.of(1), ids(list));
+
+        waitForMovies(list, () -> list.findViewById(R.id.clear_txt).performClick());
+        assertEquals(List.of(2, 1, 5), ids(list)); // Драмы again
+        assertEquals("Кинозал ( Драмы )", ((TextView) list.findViewById(R.id.header)).getText().toString());
+
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.GONE, searchBar.getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.iv_search).getVisibility());
+        assertFalse(list.isFinishing());
     }
 }
