@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +41,15 @@ public class MediaListJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // The screen keeps its panel, search and name-direction state in static fields; each test starts as a fresh process.
+        for (String name : new String[]{"sortPanelState", "searchActive"}) {
+            Field f = ActivityMediaList.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setInt(null, 0);
+        }
+        Field azReversed = ActivityMediaList.class.getDeclaredField("azReversed");
+        azReversed.setAccessible(true);
+        azReversed.setBoolean(null, false);
         server = Device.start("http://media-server.example/");
         account = signInWithVod(server);
     }
@@ -152,5 +162,39 @@ public class MediaListJobsTest {
         assertEquals(View.GONE, searchBar.getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_search).getVisibility());
         assertFalse(list.isFinishing());
+    }
+
+    private static void sortBy(ActivityMediaList list, int menuId) {
+        waitForMovies(list, () -> list.findViewById(menuId).performClick());
+    }
+
+    @Test
+    public void sortsByNameDateRatingAndYearAndKeepsTheSortForTheNextVisit() {
+        ActivityMediaList list = open();
+        pickGenre(list, 3); // Комедии: 1 Весенний вальс 2012 7.8, 4 Капитан Смелый 2021 7.1, 6 Зимняя сказка 2009 8.9
+        list.findViewById(R.id.iv_sort).performClick();
+        assertEquals(View.GONE, list.genreList.getVisibility());
+
+        sortBy(list, R.id.az);
+        assertEquals(List.of(1, 6, 4), ids(list));
+        sortBy(list, R.id.az);
+        assertEquals(List.of(4, 6, 1), ids(list));
+        sortBy(list, R.id.date);
+        assertEquals(List.of(6, 4, 1), ids(list));
+        sortBy(list, R.id.year);
+        assertEquals(List.of(6, 1, 4), ids(list)); // oldest first
+        sortBy(list, R.id.year);
+        assertEquals(List.of(4, 1, 6), ids(list));
+        sortBy(list, R.id.rating);
+        assertEquals(List.of(6, 1, 4), ids(list)); // best first
+
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(list.isFinishing()); // back closed the sort panel
+        list.finish();
+
+        ActivityMediaList again = open();
+        pickGenre(again, 4); // Драмы: 1 7.8, 2 8.4, 5 6.2
+        assertEquals(List.of(2, 1, 5), ids(again));
+        assertEquals(3, again.prefs.getInt("SORT", 0));
     }
 }
