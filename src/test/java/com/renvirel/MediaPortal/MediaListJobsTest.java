@@ -74,7 +74,7 @@ public class MediaListJobsTest {
         return list;
     }
 
-    private static List<Integer> ids(ActivityMediaList list) {
+    static List<Integer> ids(ActivityMediaList list) {
         List<Integer> ids = new ArrayList<>();
         for (Movie m : list.movies) {
             ids.add(m.getId());
@@ -97,7 +97,7 @@ public class MediaListJobsTest {
         assertEquals(6, list.movieList.getAdapter().getCount());
     }
 
-    private static void pickGenre(ActivityMediaList list, int position) {
+    static void pickGenre(ActivityMediaList list, int position) {
         list.movies = null;
         shadowOf(list.genreList).performItemClick(position);
         Device.waitFor("genre movies", () -> list.movies != null && !list.moviesProgress.isShown());
