@@ -2,10 +2,14 @@ package com.renvirel.MediaPortal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -70,14 +75,21 @@ public class MediaListJobsTest {
     private ActivityMediaList open() {
         ActivityMediaList list = Robolectric.buildActivity(ActivityMediaList.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup().get();
-        Device.waitFor("movies", () -> list.movies != null && !list.moviesProgress.isShown());
+        Device.waitFor("movies", () -> list.movieList.getAdapter() != null && !list.moviesProgress.isShown());
         return list;
+    }
+
+    /** Runs the action and waits for the movie list it reloads. */
+    static void waitForMovies(ActivityMediaList list, Runnable action) {
+        Object before = list.movieList.getAdapter();
+        action.run();
+        Device.waitFor("movies", () -> list.movieList.getAdapter() != before && !list.moviesProgress.isShown());
     }
 
     static List<Integer> ids(ActivityMediaList list) {
         List<Integer> ids = new ArrayList<>();
-        for (Movie m : list.movies) {
-            ids.add(m.getId());
+        for (int i = 0; i < list.movieList.getAdapter().getCount(); i++) {
+            ids.add(((Movie) list.movieList.getAdapter().getItem(i)).getId());
         }
         return ids;
     }
@@ -98,9 +110,7 @@ public class MediaListJobsTest {
     }
 
     static void pickGenre(ActivityMediaList list, int position) {
-        list.movies = null;
-        shadowOf(list.genreList).performItemClick(position);
-        Device.waitFor("genre movies", () -> list.movies != null && !list.moviesProgress.isShown());
+        waitForMovies(list, () -> shadowOf(list.genreList).performItemClick(position));
     }
 
     private static boolean markedWatched(ActivityMediaList list, int position) {
@@ -132,12 +142,6 @@ public class MediaListJobsTest {
         pickGenre(list, 2);
         assertEquals(List.of(1, 3), ids(list)); // watched, the last watched first
         assertTrue(markedWatched(list, 0) && markedWatched(list, 1));
-    }
-
-    private static void waitForMovies(ActivityMediaList list, Runnable action) {
-        list.movies = null;
-        action.run();
-        Device.waitFor("movies", () -> list.movies != null && !list.moviesProgress.isShown());
     }
 
     @Test
@@ -196,5 +200,56 @@ public class MediaListJobsTest {
         pickGenre(again, 4); // Драмы: 1 7.8, 2 8.4, 5 6.2
         assertEquals(List.of(2, 1, 5), ids(again));
         assertEquals(3, again.prefs.getInt("SORT", 0));
+    }
+
+    @Test
+    public void pseudoGenresKeepTheirOwnOrderAndASortIsReloadedOnlyWhenItChanges() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sys", Context.MODE_PRIVATE).edit().putInt("SORT", 1).commit();
+        account.favourites.add(5);
+        account.favourites.add(2);
+        ActivityMediaList list = open();
+        assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list)); // "added" by date whatever the stored sort
+
+        pickGenre(list, 1);
+        list.findViewById(R.id.rating).performClick();
+        assertEquals("Фильмы в разделе Избранное отсортированы по дате добавления", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(2, 5), ids(list));
+        assertEquals(1, list.prefs.getInt("SORT", 0));
+
+        pickGenre(list, 3);
+        assertEquals(List.of(4, 6, 1), ids(list)); // the stored name sort, in the direction of a fresh start
+        sortBy(list, R.id.date);
+        Object adapter = list.movieList.getAdapter();
+        list.findViewById(R.id.date).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(adapter, list.movieList.getAdapter()); // the same date sort again: no reload
+    }
+
+    @Test
+    public void searchWithoutMatchesShowsTheEmptyTextAndClearOnAnEmptyFieldClosesTheSearch() {
+        ActivityMediaList list = open();
+        EditText searchEdit = list.findViewById(R.id.et_search);
+        list.findViewById(R.id.iv_search).performClick();
+        waitForMovies(list, () -> searchEdit.setText("нет такого"));
+        assertEquals(0, list.movieList.getAdapter().getCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_search).getVisibility());
+
+        waitForMovies(list, () -> list.findViewById(R.id.clear_txt).performClick());
+        assertEquals(View.GONE, list.findViewById(R.id.empty_search).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.searchview).getVisibility());
+        list.findViewById(R.id.clear_txt).performClick();
+        assertEquals(View.GONE, list.findViewById(R.id.searchview).getVisibility());
+    }
+
+    @Test
+    public void aRefusedTokenLeavesTheGenreListEmpty() {
+        server.registry().invalidateToken(((MainApplication) RuntimeEnvironment.getApplication()).getAuthToken());
+        ActivityMediaList list = Robolectric.buildActivity(ActivityMediaList.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup().get();
+        Device.waitFor("genres answer", () -> list.genreProgress.getVisibility() == View.GONE);
+        assertNull(list.genres);
+        assertNull(list.genreList.getAdapter());
+        assertNull(list.movieList.getAdapter());
     }
 }

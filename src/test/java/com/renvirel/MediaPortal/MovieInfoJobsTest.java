@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.renvirel.MediaPortal.model.Movie;
+import com.renvirel.MediaPlayer.MainApplication;
 import com.renvirel.start.Device;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
@@ -26,12 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes posters as a device does (no bytes → null)
 public class MovieInfoJobsTest {
     private OperatorServer server;
     private Registry.Account account;
@@ -39,20 +38,17 @@ public class MovieInfoJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // no poster bytes decode to null, as on a device
         server = Device.start("http://media-server.example/");
         account = MediaListJobsTest.signInWithVod(server);
         list = Robolectric.buildActivity(ActivityMediaList.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup().get();
-        Device.waitFor("movies", () -> list.movies != null && !list.moviesProgress.isShown());
+        Device.waitFor("movies", () -> list.movieList.getAdapter() != null && !list.moviesProgress.isShown());
     }
 
     /** Taps the movie in the list ("added": 6, 4, 3, 2, 1, 5) and waits for its details. */
     private ActivityMovieInfo openMovie(int movieId) {
-        int position = 0;
-        while (list.movies.get(position).getId() != movieId) {
-            position++;
-        }
-        shadowOf(list.movieList).performItemClick(position);
+        shadowOf(list.movieList).performItemClick(MediaListJobsTest.ids(list).indexOf(movieId));
         ActivityMovieInfo info = Device.next(list, ActivityMovieInfo.class).get();
         Device.waitFor("movie info", () -> info.findViewById(R.id.parent_layout_movieinfo).getVisibility() == View.VISIBLE);
         return info;
@@ -112,5 +108,20 @@ public class MovieInfoJobsTest {
         assertEquals("Добавить в избранное", text(openMovie(2), R.id.favoriteTxt));
         MediaListJobsTest.pickGenre(list, 1);
         assertEquals(List.of(5), MediaListJobsTest.ids(list));
+    }
+
+    @Test
+    public void aRefusedTokenLeavesTheFavouriteAsItWasAndTheDetailsHidden() {
+        ActivityMovieInfo info = openMovie(2);
+        server.registry().invalidateToken(((MainApplication) RuntimeEnvironment.getApplication()).getAuthToken());
+        info.findViewById(R.id.favoriteTxt).performClick();
+        assertEquals("Добавить в избранное", text(info, R.id.favoriteTxt));
+        assertTrue(account.favourites.isEmpty());
+        info.finish();
+
+        shadowOf(list.movieList).performItemClick(0);
+        ActivityMovieInfo refused = Device.next(list, ActivityMovieInfo.class).get();
+        Device.waitFor("movie info answer", () -> refused.findViewById(R.id.pbmi).getVisibility() == View.GONE);
+        assertEquals(View.INVISIBLE, refused.findViewById(R.id.parent_layout_movieinfo).getVisibility());
     }
 }
