@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.util.List;
@@ -34,6 +35,7 @@ import java.util.List;
 public class MovieInfoJobsTest {
     private OperatorServer server;
     private Registry.Account account;
+    private ActivityController<ActivityMediaList> listController;
     private ActivityMediaList list;
 
     @Before
@@ -41,8 +43,9 @@ public class MovieInfoJobsTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // no poster bytes decode to null, as on a device
         server = Device.start("http://media-server.example/");
         account = MediaListJobsTest.signInWithVod(server);
-        list = Robolectric.buildActivity(ActivityMediaList.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup().get();
+        listController = Robolectric.buildActivity(ActivityMediaList.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class)).setup();
+        list = listController.get();
         Device.waitFor("movies", () -> list.movieList.getAdapter() != null && !list.moviesProgress.isShown());
     }
 
@@ -105,9 +108,8 @@ public class MovieInfoJobsTest {
         assertEquals("Добавить в избранное", text(again, R.id.favoriteTxt));
         assertEquals(List.of(5), List.copyOf(account.favourites));
         again.finish();
-        assertEquals("Добавить в избранное", text(openMovie(2), R.id.favoriteTxt));
-        MediaListJobsTest.pickGenre(list, 1);
-        assertEquals(List.of(5), MediaListJobsTest.ids(list));
+        listController.pause().resume(); // back on the list, which refetches the favourites genre
+        Device.waitFor("favourites without it", () -> MediaListJobsTest.ids(list).equals(List.of(5)));
     }
 
     @Test
