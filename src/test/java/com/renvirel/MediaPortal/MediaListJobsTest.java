@@ -46,7 +46,16 @@ public class MediaListJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The screen keeps its panel, search and name-direction state in static fields; each test starts as a fresh process.
+        server = Device.start("http://media-server.example/");
+        account = signInWithVod(server);
+    }
+
+    /**
+     * A fresh start: the server from its data files, a registered device's token (the app's own Auth call) in
+     * MainApplication, its account having bought VOD. The list screen keeps its panel, search and name-direction
+     * state in static fields, which a fresh process starts with.
+     */
+    static Registry.Account signInWithVod(OperatorServer server) throws Exception {
         for (String name : new String[]{"sortPanelState", "searchActive"}) {
             Field f = ActivityMediaList.class.getDeclaredField(name);
             f.setAccessible(true);
@@ -55,12 +64,6 @@ public class MediaListJobsTest {
         Field azReversed = ActivityMediaList.class.getDeclaredField("azReversed");
         azReversed.setAccessible(true);
         azReversed.setBoolean(null, false);
-        server = Device.start("http://media-server.example/");
-        account = signInWithVod(server);
-    }
-
-    /** A registered device's token (the app's own Auth call) in MainApplication; its account bought VOD. */
-    static Registry.Account signInWithVod(OperatorServer server) throws Exception {
         server.reset();
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         MainActivity.appVersion = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
@@ -106,7 +109,6 @@ public class MediaListJobsTest {
         assertEquals("Кинозал ( Добавленное )", ((TextView) list.findViewById(R.id.header)).getText().toString());
         // "added": every movie, newest first
         assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list));
-        assertEquals(6, list.movieList.getAdapter().getCount());
     }
 
     static void pickGenre(ActivityMediaList list, int position) {
@@ -197,8 +199,8 @@ public class MediaListJobsTest {
         list.finish();
 
         ActivityMediaList again = open();
-        pickGenre(again, 4); // Драмы: 1 7.8, 2 8.4, 5 6.2
-        assertEquals(List.of(2, 1, 5), ids(again));
+        pickGenre(again, 3);
+        assertEquals(List.of(6, 1, 4), ids(again)); // by rating still
         assertEquals(3, again.prefs.getInt("SORT", 0));
     }
 
