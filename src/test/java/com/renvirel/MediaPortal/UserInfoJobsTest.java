@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renvirel.MediaPlayer.MainActivity;
+import com.renvirel.MediaPlayer.MainApplication;
 import com.renvirel.MediaPlayer.SweetPresentationActivity;
 import com.renvirel.MediaPlayer.VideoActivity;
 import com.renvirel.start.Device;
+import com.ua.obvalin.tv_client.proto.BillingServer;
+import com.ua.obvalin.tv_client.proto.VoucherProto;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
 import operator.OperatorServer;
@@ -27,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 /** The account screen (ActivityUserInfo): jobs 11-16 of issue 7, against the operator server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +91,46 @@ public class UserInfoJobsTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** The page BrowserActivity loads when the account screen opens it. */
+    private static String browsed(Activity from) {
+        BrowserActivity browser = Device.next(from, BrowserActivity.class).get();
+        WebView page = (WebView) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** Types a code into the voucher field and presses Enter, as on a remote. */
+    private static void enterVoucher(ActivityUserInfo info, String code) {
+        EditText field = info.findViewById(R.id.voucher_field);
+        field.requestFocus();
+        field.setText(code);
+        info.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        info.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The texts of the voucher list's rows: code, activation date, expiry date. */
+    private static String voucherRow(ActivityUserInfo info, int position) {
+        ListView list = info.findViewById(R.id.voucher_info);
+        Device.waitFor("the voucher list", () -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        View row = list.getAdapter().getView(position, null, list);
+        return text(row, R.id.voucher_id) + " | " + text(row, R.id.activation_date) + " | " + text(row, R.id.expiration_date);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Presses a button of the latest dialog; the dialog hands its listener the press through the main loop. */
+    private static void pressInDialog(int which) {
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(Activity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     // ---- job 11: account details ----
 
     @Test
@@ -100,5 +149,115 @@ public class UserInfoJobsTest {
         assertEquals(a.password, text(info, R.id.account_password));
         assertTrue(shown(info, R.id.row_login) && shown(info, R.id.row_password));
         assertFalse(shown(info, R.id.fullname));
+    }
+
+    @Test
+    public void blockedAccountOpensFromSignInWithItsStatusInRed() throws Exception {
+        Registry.Account a = account(MEDIA);
+        a.blocked = true;
+        ActivityUserInfo info = signIn(ActivityUserInfo.class);
+
+        TextView status = info.findViewById(R.id.status);
+        assertEquals("Заблокирован", status.getText().toString());
+        assertEquals(Color.RED, status.getCurrentTextColor());
+        assertEquals(a.fullname, text(info, R.id.fullname));
+        assertTrue(shown(info, R.id.fullname));
+        assertFalse(shown(info, R.id.row_login) || shown(info, R.id.row_password) || shown(info, R.id.call_me));
+    }
+
+    // ---- job 12: payment, tariffs and privacy pages ----
+
+    @Test
+    public void paymentOptionsTariffsAndPrivacyOfTheStbDeployment() throws Exception {
+        account(STB).balance = 200;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+
+        press(info.findViewById(R.id.payment));
+        assertTrue(shown(info, R.id.pay_layout));
+        press(info.findViewById(R.id.pay_pb));
+        assertFalse(shown(info, R.id.pay_layout));
+        assertEquals(info.getString(R.string.payment_link_out_pb), browsed(info));
+
+        press(info.findViewById(R.id.payment));
+        press(info.findViewById(R.id.pay_ep));
+        assertEquals("https://easypay.ua/internet-tv/provider?account=30001&amount=135.0", browsed(info));
+
+        press(info.findViewById(R.id.tarifs));
+        assertEquals(info.getString(R.string.tarif_our), browsed(info));
+        press(info.findViewById(R.id.data_privacy));
+        assertEquals(info.getString(R.string.data_privacy), browsed(info));
+    }
+
+    @Test
+    public void otherDeploymentsPayTheShortfallDirectlyAndShowTheCommonTariffs() throws Exception {
+        account(MEDIA).balance = 40;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+
+        press(info.findViewById(R.id.payment));
+        assertFalse(shown(info, R.id.pay_layout));
+        assertEquals("https://easypay.ua/internet-tv/provider?account=70001&amount=59.0", browsed(info));
+        press(info.findViewById(R.id.tarifs));
+        assertEquals(info.getString(R.string.tarif_redirect), browsed(info));
+    }
+
+    // ---- job 13: call-back request ----
+
+    @Test
+    public void callBackRequestForATariffChange() throws Exception {
+        Registry.Account a = account(PROVIDER);
+        a.partnerId = 3;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+
+        press(info.findViewById(R.id.call_me));
+        assertEquals("0" + a.id, ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.phone_number)).getText().toString());
+        pressInDialog(DialogInterface.BUTTON_POSITIVE);
+        pressInDialog(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals("Спасибо, Вам вскоре перезвонят.", ShadowToast.getTextOfLatestToast());
+        Registry.Recall recall = server.registry().recalls().get(0);
+        assertEquals("0" + a.id, recall.phone);
+        assertEquals(BillingServer.AddRecallRequest.RecallType.ChangeTariff, recall.type);
+    }
+
+    @Test
+    public void callBackChecksThePhoneAndShowsTheServerRefusal() throws Exception {
+        account(PROVIDER).partnerId = 3;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+
+        press(info.findViewById(R.id.call_me));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.phone_number)).setText("501234567");
+        pressInDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Пожалуйста проверьте правильность ввода номера и попробуйте еще раз.", ShadowToast.getTextOfLatestToast());
+
+        server.registry().invalidateToken(((MainApplication) info.getApplication()).getAuthToken());
+        press(info.findViewById(R.id.call_me));
+        pressInDialog(DialogInterface.BUTTON_POSITIVE);
+        pressInDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Ошибка соединения с сервером. Пожалуйста попробуйте сделать запрос позже.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.registry().recalls().isEmpty());
+    }
+
+    // ---- job 14: voucher activation ----
+
+    @Test
+    public void voucherActivationAndUnbinding() throws Exception {
+        account(PROVIDER);
+        VideoActivity video = liveTv();
+        ActivityUserInfo info = open(video, R.id.voucher);
+
+        enterVoucher(info, "XX0000001");
+        assertEquals("Данный ваучер не существует.", ShadowToast.getTextOfLatestToast());
+
+        server.registry().addVoucher("KV1234567", Registry.VOD_PACKAGE, 30);
+        enterVoucher(info, "KV1234567");
+        assertEquals("Ваучер успешно активирован.", ShadowToast.getTextOfLatestToast());
+        assertTrue(voucherRow(info, 0).startsWith("Ваучер - ***234567"));
+
+        enterVoucher(info, "00000000");
+        Device.waitFor("the unbinding", info::isFinishing);
+        assertEquals("Ваше устройство успешно отвязано.", ShadowToast.getTextOfLatestToast());
+        assertNull(server.registry().accountOf(((MainApplication) info.getApplication()).getAuthToken()));
+        shadowOf(video).receiveResult(info.getIntent(), Activity.RESULT_OK, shadowOf(info).getResultIntent());
+        assertTrue(video.isFinishing());
     }
 }

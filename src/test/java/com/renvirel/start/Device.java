@@ -28,6 +28,7 @@ public final class Device {
 
     /** Starts the operator server's replacement once, on Wi-Fi, pointed at the given deployment. */
     public static OperatorServer start(String baseUrl) {
+        retrofitCallbacksOnMainThread();
         OperatorServer server = OperatorServer.startOnce();
         System.setProperty("server.url", baseUrl);
         ServerConfig.setHost(URI.create(baseUrl).getHost());
@@ -36,6 +37,22 @@ public final class Device {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         return server;
+    }
+
+    /**
+     * On a device Retrofit delivers enqueue() callbacks on the main thread; it knows the device by the VM's
+     * name, so it is shown Dalvik's while it chooses its platform (once per class loader).
+     */
+    private static void retrofitCallbacksOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Device.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main loop until the condition holds, letting network answers come in (15 s at most). */
