@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.TimeZone;
 
 /** The account screen (ActivityUserInfo): jobs 11-16 of issue 7, against the operator server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -259,5 +258,85 @@ public class UserInfoJobsTest {
         assertNull(server.registry().accountOf(((MainApplication) info.getApplication()).getAuthToken()));
         shadowOf(video).receiveResult(info.getIntent(), Activity.RESULT_OK, shadowOf(info).getResultIntent());
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void voucherFieldAsksForACodeAndRefusesAUsedOne() throws Exception {
+        account(PROVIDER);
+        server.registry().addVoucher("KV1234567", Registry.VOD_PACKAGE, 30);
+        ActivityUserInfo info = open(liveTv(), R.id.voucher);
+
+        enterVoucher(info, "");
+        assertEquals("Для активации ваучера введите код.", ShadowToast.getTextOfLatestToast());
+        enterVoucher(info, "KV1234567");
+        enterVoucher(info, "KV1234567");
+        assertEquals("Данный ваучер уже был активирован ранее.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- job 15: my vouchers ----
+
+    @Test
+    public void myVouchersWithMaskedCodesAndDates() throws Exception {
+        Registry.Account a = account(PROVIDER);
+        a.vouchers.add(VoucherProto.Voucher.newBuilder().setCode("KV7654321").setPackageId(1)
+                .setActivationDate(1767268800L).setExpirationDate(1769947200L).build());
+        a.vouchers.add(VoucherProto.Voucher.newBuilder().setCode("PR0000042").setPackageId(2).build());
+        ActivityUserInfo info = open(liveTv(), R.id.voucher);
+
+        // 12:00 UTC; the app keeps Kyiv time
+        assertEquals("Ваучер - ***654321 | Активирован : 01-01-2026 в 14:00 | Действителен до : 01-02-2026 14:00",
+                voucherRow(info, 0));
+        assertEquals("Ваучер - ***000042 |  | ", voucherRow(info, 1));
+        assertTrue(shown(info, R.id.voucher_rl));
+        assertFalse(shown(info, R.id.loadfilms));
+    }
+
+    @Test
+    public void anEmptyVoucherListStaysHidden() throws Exception {
+        account(PROVIDER);
+        ActivityUserInfo info = open(liveTv(), R.id.voucher);
+
+        Device.waitFor("the voucher load", () -> !shown(info, R.id.loadfilms));
+        assertFalse(shown(info, R.id.voucher_rl));
+        assertNull(((ListView) info.findViewById(R.id.voucher_info)).getAdapter());
+    }
+
+    // ---- job 16: panel switching ----
+
+    @Test
+    public void panelsSwitchWithTheArrowsAndTheSlideKeys() throws Exception {
+        account(PROVIDER).partnerId = 3;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+
+        key(info, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(shown(info, R.id.info_second) && !shown(info, R.id.info_first));
+        assertTrue(info.findViewById(R.id.voucher_field).isFocused());
+        key(info, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(shown(info, R.id.info_second));
+        info.findViewById(R.id.to_left_key).requestFocus();
+        key(info, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(shown(info, R.id.info_first) && !shown(info, R.id.info_second));
+
+        press(info.findViewById(R.id.to_right_key));
+        assertTrue(shown(info, R.id.info_second));
+        press(info.findViewById(R.id.to_left_key));
+        assertTrue(shown(info, R.id.info_first) && !shown(info, R.id.info_second));
+    }
+
+    @Test
+    public void backReturnsToTheFirstPanelExceptInVoucherMode() throws Exception {
+        account(PROVIDER).partnerId = 3;
+        ActivityUserInfo info = open(liveTv(), R.id.account_image);
+        press(info.findViewById(R.id.to_right_key));
+        info.onBackPressed();
+        assertTrue(shown(info, R.id.info_first) && !info.isFinishing());
+
+        account(PROVIDER);
+        ActivityUserInfo vouchers = open(liveTv(), R.id.voucher);
+        assertFalse(shown(vouchers, R.id.to_left_key));
+        key(vouchers, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertFalse(shown(vouchers, R.id.info_first));
+        vouchers.onBackPressed();
+        assertTrue(vouchers.isFinishing());
     }
 }
