@@ -125,7 +125,9 @@ public class UserInfoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A key of the remote: pressed and released; the screen's action runs after its 250 ms press animation. */
     private static void key(Activity activity, int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
@@ -216,6 +218,8 @@ public class UserInfoJobsTest {
         Registry.Recall recall = server.registry().recalls().get(0);
         assertEquals("0" + a.id, recall.phone);
         assertEquals(BillingServer.AddRecallRequest.RecallType.ChangeTariff, recall.type);
+        info.onBackPressed();
+        assertTrue(shadowOf(info).getResultIntent().getBooleanExtra("recreateMenu", false));
     }
 
     @Test
