@@ -220,6 +220,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Intent intent = new Intent(MainActivity.this, ActivityUserInfo.class);
                 launchingNextScreen = true;
                 System.out.println("Starting UserinfoActivity");
+                ((MainApplication) getApplicationContext()).setAuthToken(auth_token);
                 startActivity(intent);
                 finish();
             } else {

@@ -277,6 +277,17 @@ public class UserInfoJobsTest {
         assertEquals("Данный ваучер уже был активирован ранее.", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aBlockedProviderAccountActivatesAVoucherFromTheSignInScreen() throws Exception {
+        account(PROVIDER).blocked = true;
+        server.registry().addVoucher("KV1234567", Registry.VOD_PACKAGE, 30);
+        ActivityUserInfo info = signIn(ActivityUserInfo.class);
+
+        key(info, KeyEvent.KEYCODE_DPAD_RIGHT);
+        enterVoucher(info, "KV1234567");
+        assertEquals("Ваучер успешно активирован.", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- job 15: my vouchers ----
 
     @Test
