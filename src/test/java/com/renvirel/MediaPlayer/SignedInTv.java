@@ -66,6 +66,7 @@ final class SignedInTv {
         shadowOf(video.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         video.resume();
+        settle(0); // a recreate() is posted
     }
 
     static Intent started(Activity from) {
