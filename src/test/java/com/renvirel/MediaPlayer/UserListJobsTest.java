@@ -116,6 +116,11 @@ public class UserListJobsTest {
         SignedInTv.waitPlaying(video.get(), "/stream/4.m3u8");
         android.support.v7.widget.RecyclerView channels = video.get().findViewById(R.id.channels);
         assertEquals(2, channels.getAdapter().getItemCount());
+
+        video.get().findViewById(R.id.favourite_image).performClick(); // the saved list opens split
+        screen = Device.next(video.get(), UserListActivity.class).get();
+        assertEquals(Arrays.asList("Детский мир", "Кино Плюс"), names(screen.findViewById(R.id.user_list)));
+        assertEquals(Arrays.asList("Первый городской", "Спорт Арена"), names(screen.findViewById(R.id.source_list)));
     }
 
     @Test
