@@ -3,7 +3,6 @@ package com.renvirel.MediaPlayer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.renvirel.start.Device;
@@ -67,9 +66,5 @@ final class SignedInTv {
                 shadowOf(finished).getResultIntent());
         video.resume();
         settle(0); // a recreate() is posted
-    }
-
-    static Intent started(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
     }
 }
