@@ -96,7 +96,7 @@ public class EpgJobsTest {
         assertTrue(epg.isFinishing());
         SignedInTv.returnTo(video, epg);
         SignedInTv.waitPlaying(video.get(), "/stream/4.m3u8");
-        String url = SignedInTv.playing(video.get());
+        String url = LiveTv.playing(video.get());
         long offset = Long.parseLong(url.replaceAll(".*offset=(\\d+).*", "$1"));
         assertTrue(url + " for a programme " + elapsed + " s ago", offset > elapsed - 300 && offset < elapsed);
     }

@@ -36,6 +36,11 @@ final class LiveTv {
         // Static lists outlive an activity; a new process of the app starts with them empty.
         VideoActivity.channels = new ArrayList<>();
         VideoActivity.userChannelIds = new ArrayList<>();
+        return signIn();
+    }
+
+    /** From MainTVActivity through the automatic sign-in and "later" to VideoActivity playing its first stream. */
+    static ActivityController<VideoActivity> signIn() {
         MainTVActivity start = Robolectric.buildActivity(MainTVActivity.class).setup().get();
         MainActivity main = Device.next(start, MainActivity.class).get();
         SweetPresentationActivity offer = Device.next(main, SweetPresentationActivity.class).get();

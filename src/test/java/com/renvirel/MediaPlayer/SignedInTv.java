@@ -5,12 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.renvirel.start.Device;
-import com.ua.obvalin.tvplayer.kivitv.R;
-
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
-import org.videolan.libvlc.MediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,27 +26,12 @@ final class SignedInTv {
     }
 
     static ActivityController<VideoActivity> video() {
-        Activity tv = org.robolectric.Robolectric.buildActivity(MainTVActivity.class).setup().get();
-        MainActivity main = Device.next(tv, MainActivity.class).get();
-        SweetPresentationActivity offer = Device.next(main, SweetPresentationActivity.class).get();
-        offer.findViewById(R.id.later).performClick();
-        ActivityController<VideoActivity> video = Device.next(offer, VideoActivity.class);
-        waitPlaying(video.get(), "/stream/");
-        return video;
+        return LiveTv.signIn();
     }
 
     /** Waits, letting device time pass (the channel switch runs 250 ms late), until the URL played contains the text. */
     static void waitPlaying(VideoActivity video, String text) {
-        Device.waitFor("playing " + text, () -> {
-            settle(50);
-            return String.valueOf(playing(video)).contains(text);
-        });
-    }
-
-    /** The URL the libVLC stand-in was given last, or null. */
-    static String playing(VideoActivity video) {
-        MediaPlayer player = ReflectionHelpers.getField(video, "mediaPlayer");
-        return player == null || player.getMedia() == null ? null : player.getMedia().getUri().toString();
+        LiveTv.run("playing " + text, () -> String.valueOf(LiveTv.playing(video)).contains(text));
     }
 
     /** Lets the app's short timers (animations, the 250 ms channel switch) run. */
