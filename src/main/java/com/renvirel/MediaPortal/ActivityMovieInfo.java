@@ -537,8 +537,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 
 							linkIds = movieInfo.getReleases().get(0).getVariants();
 							linkLabels = movieInfo.getReleases().get(0).getSubtitles();
-							// The link request always sends release id 1.
-							releaseId = 1;
+							releaseId = movieInfo.getReleases().get(0).getId();
 							if(linkIds != null){
 								linkCount = linkIds.size();
 								linkUrls = new ArrayList<String>();

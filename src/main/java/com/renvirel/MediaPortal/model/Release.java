@@ -20,6 +20,10 @@ public class Release {
         return subtitles;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
