@@ -1,17 +1,21 @@
 package com.renvirel.MediaPortal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renvirel.MediaPlayer.DeviceAuthApi;
 import com.renvirel.MediaPlayer.MainActivity;
 import com.renvirel.MediaPlayer.MainApplication;
 import com.renvirel.start.Device;
+import com.renvirel.MediaPortal.tasks.LastWatchedTask;
 import com.ua.obvalin.tv_client.proto.Auth;
+import com.ua.obvalin.tv_client.proto.MediaServer;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
 import operator.OperatorServer;
@@ -23,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** Jobs 7, 8 and 10 of issue 7: playing a movie from its details, the episode picker, watch progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,43 @@ public class MoviePlayJobsTest {
 
         assertEquals(HOST + "files/1/101/1001.mp4", playing());
         assertEquals("Весенний вальс", ((TextView) player.findViewById(R.id.moviename)).getText().toString());
+    }
+
+    @Test
+    public void job8_theEpisodePickerMarksWatchedEpisodesAndPlaysTheChosenOne() throws Exception {
+        account.watched.put("4/104/1005", MediaServer.MovieWatchInfo.newBuilder().setMovieId(4).setReleaseId(104)
+                .setLinkId(1005).setLastPos(300).setLastTime(1).build());
+        ActivityMovieInfo info = openMovie(4, true, true);
+        info.findViewById(R.id.watch).performClick();
+
+        ListView episodes = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        assertEquals(3, episodes.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            View row = episodes.getAdapter().getView(i, null, episodes);
+            assertEquals("Серия " + (i + 1), ((TextView) row.findViewById(R.id.serie_item_label)).getText().toString());
+            assertEquals(i == 1, row.findViewById(R.id.serie_item_watched).getVisibility() == View.VISIBLE);
+        }
+        episodes.performItemClick(null, 2, 2);
+        ActivityMediaPlayer player = Device.next(info, ActivityMediaPlayer.class).get();
+
+        assertEquals(HOST + "files/4/104/1006.mp4", playing());
+        assertEquals("Капитан Смелый. \nСерия 3", ((TextView) player.findViewById(R.id.moviename)).getText().toString());
+    }
+
+    @Test
+    public void job10_aMinuteOfWatchingIsReportedAndTheBackgroundKeepsThePosition() throws Exception {
+        ActivityMovieInfo info = openMovie(2, false, false);
+        info.findViewById(R.id.watch).performClick();
+        ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
+        vlc().setTime(95000);
+        Thread.sleep(61000); // the player measures the minute on the wall clock (Calendar), not device time
+
+        player.pause().stop();
+        assertEquals(1002, account.watched.get("2/102/1002").getLinkId());
+        player.restart().resume();
+        assertEquals(95000, vlc().getTime());
+
+        List<Integer> watched = new LastWatchedTask().execute(token).get();
+        assertTrue(watched.contains(2));
     }
 }
