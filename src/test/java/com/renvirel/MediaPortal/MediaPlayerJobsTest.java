@@ -80,4 +80,59 @@ public class MediaPlayerJobsTest {
         assertEquals(HOST + "movie/4/104/1005", playing());
         assertEquals("Капитан Смелый. \nСерия 2", text(R.id.moviename));
     }
+
+    private void swipe(float fromX, float fromY, float toX, float toY) {
+        player.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        player.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, fromX, fromY, 0));
+        player.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        player.onTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    private void endReached() throws Exception {
+        java.lang.reflect.Field field = ActivityMediaPlayer.class.getDeclaredField("playerListener");
+        field.setAccessible(true);
+        ((MediaPlayer.EventListener) field.get(player)).onEvent(new MediaPlayer.Event(MediaPlayer.Event.EndReached));
+    }
+
+    @Test
+    public void theBarSeeksOnlyWhileDraggedAndKeysAndSwipesStepHalfAMinute() throws Exception {
+        SeekBar bar = (SeekBar) view(R.id.seekbar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        bar.setProgress(100); // the once-a-second progress tick moves the bar without seeking
+        assertEquals(0, vlc().getTime());
+
+        drag.onStartTrackingTouch(bar);
+        assertEquals(View.VISIBLE, view(R.id.play).getVisibility());
+        bar.setProgress(600);
+        drag.onStopTrackingTouch(bar);
+        assertEquals(600000, vlc().getTime());
+        assertEquals("00:10:00", text(R.id.rewindtime));
+        assertEquals(View.VISIBLE, view(R.id.pause).getVisibility());
+
+        int width = player.getWindow().getDecorView().getWidth();
+        swipe(width / 4f, 100, width / 4f + width / 5f, 100);
+        assertEquals(630000, vlc().getTime());
+        swipe(width / 2f, 100, width / 2f - width / 5f, 100);
+        assertEquals(600000, vlc().getTime());
+
+        vlc().setTime(0);
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("Начало", text(R.id.rewindtime));
+    }
+
+    @Test
+    public void episodesStepBothWaysAndTheEndMovesOnUntilTheLastOneCloses() throws Exception {
+        endReached();
+        assertEquals(HOST + "movie/4/104/1005", playing());
+        view(R.id.next).performClick();
+        assertEquals("Капитан Смелый. \nСерия 3", text(R.id.moviename));
+        view(R.id.previos).performClick();
+        assertEquals(HOST + "movie/4/104/1005", playing());
+        assertEquals("Капитан Смелый. \nСерия 2", text(R.id.moviename));
+        endReached();
+        assertEquals(HOST + "movie/4/104/1006", playing());
+        assertTrue(!player.isFinishing());
+        endReached();
+        assertTrue(player.isFinishing());
+    }
 }
