@@ -7,9 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -25,7 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.MediaPlayer;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** Job 9 of issue 7: the movie player's controls, on the first episode of a three-episode serial. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +142,82 @@ public class MediaPlayerJobsTest {
         assertEquals(HOST + "movie/4/104/1006", playing());
         assertTrue(!player.isFinishing());
         endReached();
+        assertTrue(player.isFinishing());
+    }
+
+    private int screenIcon() {
+        return shadowOf(((ImageView) view(R.id.screensize_icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void pictureModesCycleAndTrackDialogsChooseTheTrack() throws Exception {
+        List<Integer> icons = Arrays.asList(R.drawable.surface_fill_icon, R.drawable.surface_fit_horizontal_icon,
+                R.drawable.surface_16_9_icon, R.drawable.surface_4_3_icon);
+        int mode = icons.indexOf(screenIcon());
+        for (int i = 1; i <= 4; i++) {
+            view(R.id.screensize_icon).performClick();
+            assertEquals(icons.get((mode + i) % 4).intValue(), screenIcon());
+        }
+
+        vlc().setAudioTracks(new MediaPlayer.TrackDescription[]{new MediaPlayer.TrackDescription(-1, "Disable"),
+                new MediaPlayer.TrackDescription(1, "Українська"), new MediaPlayer.TrackDescription(2, "English")});
+        view(R.id.audiotracks).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView tracks = dialog.getListView();
+        assertEquals("Выключить", tracks.getAdapter().getItem(0));
+        tracks.performItemClick(null, 2, 2);
+        assertEquals(2, vlc().getAudioTrack());
+        assertTrue(!dialog.isShowing());
+
+        vlc().setSpuTracks(new MediaPlayer.TrackDescription[]{new MediaPlayer.TrackDescription(-1, "Disable"),
+                new MediaPlayer.TrackDescription(3, "Українські")});
+        view(R.id.subtitles).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(3, vlc().getSpuTrack());
+    }
+
+    @Test
+    public void verticalSwipesSetTheVolumeOnTheRightAndTheBrightnessElsewhere() {
+        AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int width = player.getWindow().getDecorView().getWidth();
+        int height = player.getWindow().getDecorView().getHeight();
+        swipe(width * 0.8f, height / 2f, width * 0.8f, height / 2f - height / 8f);
+        assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        swipe(width * 0.8f, height / 3f, width * 0.8f, height / 3f + height / 8f);
+        assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        Settings.System.putInt(player.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
+        swipe(width * 0.2f, height / 2f, width * 0.2f, height / 2f - height / 8f);
+        assertEquals("Яркость: 49%", ShadowToast.getTextOfLatestToast());
+        swipe(width * 0.2f, height / 3f, width * 0.2f, height / 3f + height / 8f);
+        assertEquals("Яркость: 39%", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOverlayMenuOpensByMenuOrUpAndItsEdgesAndBackCloseIt() {
+        key(KeyEvent.KEYCODE_MENU);
+        assertTrue(view(R.id.screensize_bg).isFocused());
+        int icon = screenIcon();
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(icon != screenIcon());
+        key(KeyEvent.KEYCODE_DPAD_UP); // up from the first item leaves the menu
+        assertTrue(!view(R.id.screensize_bg).isFocused());
+
+        key(KeyEvent.KEYCODE_DPAD_UP); // up outside the menu opens it at its last item
+        assertTrue(view(R.id.subtitles_bg).isFocused());
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Субтитры не доступны", ShadowToast.getTextOfLatestToast());
+        key(KeyEvent.KEYCODE_DPAD_DOWN); // down from the last item leaves it
+        assertTrue(!view(R.id.subtitles_bg).isFocused());
+
+        key(KeyEvent.KEYCODE_DPAD_CENTER); // outside the menu the centre key pauses
+        assertEquals(View.VISIBLE, view(R.id.play).getVisibility());
+        key(KeyEvent.KEYCODE_BACK);
+        assertEquals(View.GONE, view(R.id.apear_view).getVisibility());
+        assertTrue(!player.isFinishing());
+        key(KeyEvent.KEYCODE_BACK);
         assertTrue(player.isFinishing());
     }
 }
