@@ -164,8 +164,10 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 					// Only a change in count triggers a rebuild. The same number of different ids
 					// keeps the old items.
 					if(previousWatchedLinkIds.size() != watchedLinkIds.size()) {
+						linkUrls = new ArrayList<String>();
 						buildLinkItems();
-						linkAdapter.notifyDataSetChanged();
+						linkAdapter.clear();
+						linkAdapter.addAll(linkItems);
 					}
 				}
 			}

@@ -129,4 +129,52 @@ public class MoviePlayJobsTest {
         List<Integer> watched = new LastWatchedTask().execute(token).get();
         assertTrue(watched.contains(2));
     }
+
+    private void watch(int movie, int release, int link) {
+        account.watched.put(movie + "/" + release + "/" + link, MediaServer.MovieWatchInfo.newBuilder().setMovieId(movie)
+                .setReleaseId(release).setLinkId(link).setLastPos(300).setLastTime(1).build());
+    }
+
+    @Test
+    public void comingBackFromAnEpisodeMarksItInThePickerAndNextStopsAtTheLastEpisode() throws Exception {
+        watch(4, 104, 1004);
+        ActivityController<ActivityMovieInfo> details = Robolectric.buildActivity(ActivityMovieInfo.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMovieInfo.class)
+                        .putExtra("MOVIE_ID", 4).putExtra("IsWatched", true).putExtra("isSerial", true)).setup();
+        ActivityMovieInfo info = details.get();
+        Device.waitFor("movie details", () -> info.findViewById(R.id.parent_layout_movieinfo).getVisibility() == View.VISIBLE);
+        info.findViewById(R.id.watch).performClick();
+        ListView episodes = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        episodes.performItemClick(null, 1, 1);
+        ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
+        details.pause().stop();
+        watch(4, 104, 1005); // the player reported the episode
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        details.restart().resume();
+
+        assertEquals(3, episodes.getAdapter().getCount());
+        View row = episodes.getAdapter().getView(1, null, episodes);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.serie_item_watched).getVisibility());
+
+        episodes.performItemClick(null, 2, 2);
+        ActivityMediaPlayer last = Device.next(info, ActivityMediaPlayer.class).get();
+        last.findViewById(R.id.next).performClick();
+        assertTrue(last.isFinishing());
+    }
+
+    @Test
+    public void stoppingWithinAMinuteSendsNothingAndLeavingForgetsThePosition() throws Exception {
+        ActivityMovieInfo info = openMovie(2, false, false);
+        info.findViewById(R.id.watch).performClick();
+        ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
+        vlc().setTime(95000);
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        assertTrue(account.watched.isEmpty());
+
+        info.findViewById(R.id.watch).performClick();
+        Device.next(info, ActivityMediaPlayer.class);
+        assertEquals(0, vlc().getTime());
+    }
 }
