@@ -47,7 +47,7 @@ public class MediaPlayerJobsTest {
         OperatorServer server = Device.start(HOST);
         server.reset();
         MoviePlayJobsTest.signIn(server);
-        ActivityMovieInfo info = MoviePlayJobsTest.openMovie(4, false, true);
+        ActivityMovieInfo info = MoviePlayJobsTest.openMovie(4, false, true).get();
         info.findViewById(R.id.watch).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView1)).performItemClick(null, 0, 0);
         controller = Device.next(info, ActivityMediaPlayer.class);

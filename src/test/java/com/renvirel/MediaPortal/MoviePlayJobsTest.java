@@ -2,7 +2,6 @@ package com.renvirel.MediaPortal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 7, 8 and 10 of issue 7: playing a movie from its details, the episode picker, watch progress. */
@@ -39,7 +39,6 @@ import java.util.List;
 public class MoviePlayJobsTest {
     static final String HOST = "http://media-server.example/";
 
-    private OperatorServer server;
     private Registry.Account account;
     private String token;
 
@@ -55,12 +54,13 @@ public class MoviePlayJobsTest {
     }
 
     /** Opens a movie's details as ActivityMediaList does and waits for them to show. */
-    static ActivityMovieInfo openMovie(int movieId, boolean watched, boolean serial) {
+    static ActivityController<ActivityMovieInfo> openMovie(int movieId, boolean watched, boolean serial) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMovieInfo.class)
                 .putExtra("MOVIE_ID", movieId).putExtra("IsWatched", watched).putExtra("isSerial", serial);
-        ActivityMovieInfo info = Robolectric.buildActivity(ActivityMovieInfo.class, intent).setup().get();
-        Device.waitFor("movie details", () -> info.findViewById(R.id.parent_layout_movieinfo).getVisibility() == View.VISIBLE);
-        return info;
+        ActivityController<ActivityMovieInfo> details = Robolectric.buildActivity(ActivityMovieInfo.class, intent).setup();
+        Device.waitFor("movie details",
+                () -> details.get().findViewById(R.id.parent_layout_movieinfo).getVisibility() == View.VISIBLE);
+        return details;
     }
 
     /** The libVLC player the movie player plays with. */
@@ -76,15 +76,21 @@ public class MoviePlayJobsTest {
 
     @Before
     public void signInWithVod() throws Exception {
-        server = Device.start(HOST);
+        OperatorServer server = Device.start(HOST);
         server.reset();
         token = signIn(server);
         account = server.registry().accountOf(token);
     }
 
+    /** A watch report of the account, as the player sends it. */
+    private void watch(int movie, int release, int link) {
+        account.watched.put(movie + "/" + release + "/" + link, MediaServer.MovieWatchInfo.newBuilder().setMovieId(movie)
+                .setReleaseId(release).setLinkId(link).setLastPos(300).setLastTime(1).build());
+    }
+
     @Test
     public void job7_aMovieWithOneLinkPlaysItsFileAfterTheRedirect() throws Exception {
-        ActivityMovieInfo info = openMovie(1, false, false);
+        ActivityMovieInfo info = openMovie(1, false, false).get();
         info.findViewById(R.id.watch).performClick();
         ActivityMediaPlayer player = Device.next(info, ActivityMediaPlayer.class).get();
 
@@ -94,9 +100,8 @@ public class MoviePlayJobsTest {
 
     @Test
     public void job8_theEpisodePickerMarksWatchedEpisodesAndPlaysTheChosenOne() throws Exception {
-        account.watched.put("4/104/1005", MediaServer.MovieWatchInfo.newBuilder().setMovieId(4).setReleaseId(104)
-                .setLinkId(1005).setLastPos(300).setLastTime(1).build());
-        ActivityMovieInfo info = openMovie(4, true, true);
+        watch(4, 104, 1005);
+        ActivityMovieInfo info = openMovie(4, true, true).get();
         info.findViewById(R.id.watch).performClick();
 
         ListView episodes = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
@@ -115,7 +120,7 @@ public class MoviePlayJobsTest {
 
     @Test
     public void job10_aMinuteOfWatchingIsReportedAndTheBackgroundKeepsThePosition() throws Exception {
-        ActivityMovieInfo info = openMovie(2, false, false);
+        ActivityMovieInfo info = openMovie(2, false, false).get();
         info.findViewById(R.id.watch).performClick();
         ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
         vlc().setTime(95000);
@@ -130,19 +135,11 @@ public class MoviePlayJobsTest {
         assertTrue(watched.contains(2));
     }
 
-    private void watch(int movie, int release, int link) {
-        account.watched.put(movie + "/" + release + "/" + link, MediaServer.MovieWatchInfo.newBuilder().setMovieId(movie)
-                .setReleaseId(release).setLinkId(link).setLastPos(300).setLastTime(1).build());
-    }
-
     @Test
     public void comingBackFromAnEpisodeMarksItInThePickerAndNextStopsAtTheLastEpisode() throws Exception {
         watch(4, 104, 1004);
-        ActivityController<ActivityMovieInfo> details = Robolectric.buildActivity(ActivityMovieInfo.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityMovieInfo.class)
-                        .putExtra("MOVIE_ID", 4).putExtra("IsWatched", true).putExtra("isSerial", true)).setup();
+        ActivityController<ActivityMovieInfo> details = openMovie(4, true, true);
         ActivityMovieInfo info = details.get();
-        Device.waitFor("movie details", () -> info.findViewById(R.id.parent_layout_movieinfo).getVisibility() == View.VISIBLE);
         info.findViewById(R.id.watch).performClick();
         ListView episodes = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
         episodes.performItemClick(null, 1, 1);
@@ -165,7 +162,7 @@ public class MoviePlayJobsTest {
 
     @Test
     public void stoppingWithinAMinuteSendsNothingAndLeavingForgetsThePosition() throws Exception {
-        ActivityMovieInfo info = openMovie(2, false, false);
+        ActivityMovieInfo info = openMovie(2, false, false).get();
         info.findViewById(R.id.watch).performClick();
         ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
         vlc().setTime(95000);
@@ -176,5 +173,19 @@ public class MoviePlayJobsTest {
         info.findViewById(R.id.watch).performClick();
         Device.next(info, ActivityMediaPlayer.class);
         assertEquals(0, vlc().getTime());
+    }
+
+    @Test
+    public void aLinkWithoutRedirectPlaysAsGivenAndASingleLinkHasNoEpisodeButtons() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMediaPlayer.class)
+                .putExtra("Label", "Дорога домой").putExtra("MovieId", 2).putExtra("ReleaseID", 102).putExtra("LinkID", 1002)
+                .putStringArrayListExtra("Link_List", new ArrayList<>(List.of(HOST + "files/2/102/1002.mp4")))
+                .putStringArrayListExtra("Label_List", new ArrayList<>(List.of("Фильм")));
+        ActivityMediaPlayer player = Robolectric.buildActivity(ActivityMediaPlayer.class, intent).setup().get();
+
+        assertEquals(HOST + "files/2/102/1002.mp4", playing());
+        assertEquals("Дорога домой", ((TextView) player.findViewById(R.id.moviename)).getText().toString());
+        assertEquals(View.GONE, player.findViewById(R.id.next).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.previos).getVisibility());
     }
 }
