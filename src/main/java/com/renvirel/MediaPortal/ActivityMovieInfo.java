@@ -164,8 +164,10 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 					// Only a change in count triggers a rebuild. The same number of different ids
 					// keeps the old items.
 					if(previousWatchedLinkIds.size() != watchedLinkIds.size()) {
+						linkUrls = new ArrayList<String>();
 						buildLinkItems();
-						linkAdapter.notifyDataSetChanged();
+						linkAdapter.clear();
+						linkAdapter.addAll(linkItems);
 					}
 				}
 			}
@@ -537,8 +539,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 
 							linkIds = movieInfo.getReleases().get(0).getVariants();
 							linkLabels = movieInfo.getReleases().get(0).getSubtitles();
-							// The link request always sends release id 1.
-							releaseId = 1;
+							releaseId = movieInfo.getReleases().get(0).getId();
 							if(linkIds != null){
 								linkCount = linkIds.size();
 								linkUrls = new ArrayList<String>();
