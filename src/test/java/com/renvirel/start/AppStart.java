@@ -162,12 +162,13 @@ public class AppStart {
      * Lets the app's network calls and posted work run, device time passing with real time, and follows the
      * activities it starts or finishes.
      */
-    private void settle(long millis) throws InterruptedException {
+    private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                print("it opened " + next.getComponent().getShortClassName());
                 screens.peek().pause().stop();
                 screens.push(Robolectric.buildActivity(activityClass(next), next).setup());
                 end = System.currentTimeMillis() + millis;
