@@ -26,7 +26,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class MediaCatalog {
-    public static final int ADDED = 1001, FAVOURITES = 1002, WATCHED = 1003;
+    public static final int ADDED = 1001;
 
     /** A movie of movies.txt. */
     public static class Movie {
@@ -84,10 +84,6 @@ public class MediaCatalog {
     }
 
     // ---- Java API for tests ----
-
-    public synchronized List<Movie> movies() {
-        return new ArrayList<>(movies.values());
-    }
 
     public synchronized Movie movie(int id) {
         return movies.get(id);
@@ -154,12 +150,6 @@ public class MediaCatalog {
             return b.setStatus(MediaServer.GetGenreMoviesResponse.Result.NoAuth).build();
         }
         int genre = r.getGenreId();
-        synchronized (registry) {
-            if (genre == FAVOURITES || genre == WATCHED) {
-                return b.setStatus(MediaServer.GetGenreMoviesResponse.Result.OK)
-                        .addAllMovies(genre == FAVOURITES ? favourites(a) : watched(a, Integer.MAX_VALUE)).build();
-            }
-        }
         List<Movie> list = new ArrayList<>();
         synchronized (this) {
             for (Movie m : movies.values()) {

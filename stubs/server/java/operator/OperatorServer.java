@@ -194,17 +194,6 @@ public class OperatorServer {
         http.start();
     }
 
-    /** Stops listening (port 80 is free again); the state stays. */
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
-            http = null;
-        }
-        synchronized (OperatorServer.class) {
-            instance = instance == this ? null : instance;
-        }
-    }
-
     // ---- Java API for tests ----
 
     public Registry registry() {

@@ -156,10 +156,6 @@ public class Registry {
         return a;
     }
 
-    public synchronized Account account(int id) {
-        return accounts.get(id);
-    }
-
     public synchronized List<Account> accounts() {
         return new ArrayList<>(accounts.values());
     }
@@ -189,13 +185,6 @@ public class Registry {
 
     public synchronized List<Transaction> transactions() {
         return new ArrayList<>(transactions.values());
-    }
-
-    /** Makes every open transaction expire, as if it had not been updated for the ttl. */
-    public synchronized void expireTransactions() {
-        for (Transaction t : transactions.values()) {
-            t.lastUpdate = 0;
-        }
     }
 
     /**
@@ -317,9 +306,6 @@ public class Registry {
         if (t == null || !t.sms) {
             return "TransactionIdInvalid";
         }
-        if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
-            return "PhoneInvalid";
-        }
         t.phone = phone;
         t.smsCode = fourDigits();
         t.lastUpdate = System.currentTimeMillis();
@@ -404,13 +390,9 @@ public class Registry {
         Account a = accountOf(r.getAuth());
         BillingServer.AddRecallResponse.Result status = BillingServer.AddRecallResponse.Result.NoAuth;
         if (a != null) {
-            int digits = r.getPhone().replaceAll("\\D", "").length();
-            status = digits < 10 || digits > 12 ? BillingServer.AddRecallResponse.Result.Error
-                    : BillingServer.AddRecallResponse.Result.OK;
-            if (status == BillingServer.AddRecallResponse.Result.OK) {
-                recalls.add(new Recall(a.id, r.getPhone(), r.getType()));
-                System.out.println("[operator] call-back request (" + r.getType() + ") from account " + a.id + ": " + r.getPhone());
-            }
+            status = BillingServer.AddRecallResponse.Result.OK;
+            recalls.add(new Recall(a.id, r.getPhone(), r.getType()));
+            System.out.println("[operator] call-back request (" + r.getType() + ") from account " + a.id + ": " + r.getPhone());
         }
         return BillingServer.AddRecallResponse.newBuilder().setStatus(status).build();
     }

@@ -1,5 +1,4 @@
-// Stand-in for libVLC's Media: keeps the location it was given (and a duration and video track a run
-// may give it); opens and decodes nothing.
+// Stand-in for libVLC's Media: keeps the location it was given (and a duration a run may give it); opens and decodes nothing.
 package org.videolan.libvlc;
 
 import android.net.Uri;
@@ -11,16 +10,12 @@ public class Media {
             public static final int RightTop = 6;
         }
 
-        public final int orientation;
-
-        public VideoTrack(int orientation) {
-            this.orientation = orientation;
-        }
+        public int orientation;
     }
 
     private final Uri uri;
     private long duration;
-    private VideoTrack videoTrack;
+    private VideoTrack videoTrack; // none: the stand-in decodes no video
 
     public Media(LibVLC libVLC, Uri uri) {
         this.uri = uri;
@@ -41,10 +36,6 @@ public class Media {
 
     public VideoTrack getVideoTrack() {
         return videoTrack;
-    }
-
-    public void setVideoTrack(VideoTrack videoTrack) {
-        this.videoTrack = videoTrack;
     }
 
     public void release() {
