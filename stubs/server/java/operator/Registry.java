@@ -82,7 +82,7 @@ public class Registry {
         public int smsCode;
         /** The account the transaction was bound to (operator confirmation or the right SMS code). */
         public Integer accountId;
-        long lastUpdate = System.currentTimeMillis();
+        public long lastUpdate = System.currentTimeMillis();
 
         Transaction(int id, String host, String device, boolean sms, int code) {
             this.id = id;

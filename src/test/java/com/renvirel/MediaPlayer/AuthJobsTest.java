@@ -72,8 +72,8 @@ public class AuthJobsTest {
 
     @Test
     public void codeShowsAndAfterTheOperatorConfirmsItTheAppSignsIn() throws Exception {
-        // A transaction lives 3 s (real time) after its last update.
-        System.setProperty("operator.transaction.ttl", "3");
+        // A transaction lives 8 s (real time) after its last update.
+        System.setProperty("operator.transaction.ttl", "8");
         server.reset();
         MainActivity main = start();
         Registry.Transaction transaction = server.registry().transactions().get(0);
@@ -82,10 +82,10 @@ public class AuthJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.codelo).getVisibility());
         assertEquals(String.valueOf(transaction.code), code.getText().toString());
 
-        // The app keeps it alive: updated once a minute, it outlives the 3 s since it was opened.
-        Thread.sleep(2000);
+        // The app keeps it alive: updated once a minute, it outlives the 8 s since it was opened.
+        Thread.sleep(Math.max(0, transaction.lastUpdate + 5000 - System.currentTimeMillis()));
         idleFor(Duration.ofSeconds(60));
-        Thread.sleep(1500);
+        Thread.sleep(Math.max(0, transaction.lastUpdate + 5000 - System.currentTimeMillis()));
         assertNotNull("transaction still open", server.registry().confirmCode(transaction.code, null));
 
         // The Auth poll (every 5 s) now gets a token.

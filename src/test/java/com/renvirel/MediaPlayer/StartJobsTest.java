@@ -24,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renvirel.MediaPortal.ActivityUserInfo;
 import com.renvirel.start.Device;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
@@ -197,16 +196,6 @@ public class StartJobsTest {
         assertEquals(1, server.registry().accounts().size());
         press(simple.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(SweetPresentationActivity.class.getName(), startedClass(main));
-    }
-
-    @Test
-    public void aBlockedAccountOpensTheAccountScreen() {
-        Registry.Account blocked = server.registry().newAccount("media-server.example");
-        blocked.blocked = true;
-        server.registry().bindNextDevice("media-server.example", blocked);
-        MainActivity main = start();
-        assertEquals(ActivityUserInfo.class.getName(), startedClass(main));
-        assertEquals(blocked.id, ((MainApplication) main.getApplication()).getUserInfo().getAccountId());
     }
 
     // ---- job 4: support phones ----

@@ -52,10 +52,14 @@ public class VideoJobsTest {
     }
 
     /** The title of the programme on air now, as the server's EPG has it. */
-    private static String onAir(int channelId) {
+    /** The toast names the channel and the programme on air now (or a moment ago, near a programme's end). */
+    private static void assertToastOnAir(String name, int channelId) {
         TvCatalog.Channel c = server.tv().channel(channelId);
         long length = c.length * 60L;
-        return c.title(Math.floorDiv(System.currentTimeMillis() / 1000, length) * length);
+        long now = System.currentTimeMillis() / 1000;
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.equals(name + " \n" + c.title(Math.floorDiv(now, length) * length))
+                || toast.equals(name + " \n" + c.title(Math.floorDiv(now - 30, length) * length)));
     }
 
     private void swipe(float y0, float y1) {
@@ -97,7 +101,7 @@ public class VideoJobsTest {
         LiveTv.idleFor(Duration.ofSeconds(2));
         run("channel 3", () -> bolt.getVisibility() == View.VISIBLE);
         assertNull(playing(video));
-        assertEquals("Спорт Арена \n" + onAir(3), ShadowToast.getTextOfLatestToast());
+        assertToastOnAir("Спорт Арена", 3);
 
         press(video, KeyEvent.KEYCODE_DPAD_DOWN);
         waitForStream(video, 4, 0);
@@ -128,7 +132,7 @@ public class VideoJobsTest {
         int first = server.tv().openStreams().get(0).id;
         press(video, KeyEvent.KEYCODE_DPAD_DOWN);
         waitForStream(video, 2, 0);
-        assertEquals("Кино Плюс \n" + onAir(2), ShadowToast.getTextOfLatestToast());
+        assertToastOnAir("Кино Плюс", 2);
         run("the first stream closed", () -> server.tv().openStreams().size() == 1);
         assertTrue(server.tv().openStreams().get(0).id != first);
     }
@@ -138,7 +142,7 @@ public class VideoJobsTest {
     public void upKeyDigitsSwipesAndTheChannelListSwitchChannels() {
         press(video, KeyEvent.KEYCODE_DPAD_UP);
         waitForStream(video, 4, 0);
-        assertEquals("Детский мир \n" + onAir(4), ShadowToast.getTextOfLatestToast());
+        assertToastOnAir("Детский мир", 4);
 
         press(video, KeyEvent.KEYCODE_2);
         assertEquals("2", ((TextView) video.findViewById(R.id.channel_number)).getText().toString());
@@ -161,7 +165,7 @@ public class VideoJobsTest {
         LiveTv.idle();
         video.channelsView.getLayoutManager().findViewByPosition(3).performClick();
         waitForStream(video, 4, 0);
-        assertEquals("Детский мир \n" + onAir(4), ShadowToast.getTextOfLatestToast());
+        assertToastOnAir("Детский мир", 4);
         assertEquals(1, server.tv().openStreams().size());
     }
 
