@@ -227,7 +227,11 @@ public class VideoJobsTest {
         assertEquals(token, app.getAuthToken());
 
         server.registry().invalidateToken(token);
-        LiveTv.idleFor(Duration.ofMinutes(10));
+        LiveTv.idleFor(Duration.ofMinutes(9));
+        Thread.sleep(500);
+        LiveTv.idle();
+        assertEquals("no check within the 10 minutes", token, app.getAuthToken());
+        LiveTv.idleFor(Duration.ofMinutes(1));
         run("a new token", () -> !token.equals(app.getAuthToken()));
         assertEquals(server.registry().accounts().get(0), server.registry().accountOf(app.getAuthToken()));
     }
