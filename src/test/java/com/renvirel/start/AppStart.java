@@ -4,13 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.renvirel.MediaPlayer.MainTVActivity;
@@ -22,11 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -39,12 +53,17 @@ import java.util.List;
  * printing every screen's visible text and writing a PNG of it to target/screens. The steps in the
  * property start.steps (';'-separated) then drive the app as a user would:
  * press:ID_OR_TEXT, type:ID=TEXT, key:KEYCODE (e.g. DPAD_UP, 5, MENU), back, wait:SECONDS (device time).
+ * As a device and its user would, it allows each permission the app asks for, allows installs from unknown
+ * sources, downloads what the app enqueues, hands each finished screen's result to the one below and prints
+ * each intent that leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@Config(qualifiers = "w960dp-h540dp-land-mdpi", shadows = {Device.Storage.class, Device.Downloads.class})
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request code each screen of the stack was started with (-1 without startActivityForResult). */
+    private final Deque<Integer> requests = new ArrayDeque<>();
     private final File shots = new File("target/screens");
     private int shot;
 
@@ -55,7 +74,9 @@ public class AppStart {
         for (File old : shots.listFiles()) {
             old.delete();
         }
+        ShadowSettings.setInstallNonMarketApps(true);
         screens.push(Robolectric.buildActivity(MainTVActivity.class).setup());
+        requests.push(-1);
         settle(3000);
         print("start");
         String steps = System.getProperty("start.steps", "");
@@ -78,12 +99,7 @@ public class AppStart {
         String arg = step.substring(verb.length()).replaceFirst("^:", "");
         switch (verb) {
             case "press":
-                View view = find(arg);
-                if (view == null) {
-                    throw new IllegalArgumentException("No view " + arg);
-                }
-                view.requestFocus();
-                view.performClick();
+                press(find(arg));
                 break;
             case "type":
                 TextView field = (TextView) find(arg.substring(0, arg.indexOf('=')));
@@ -107,9 +123,42 @@ public class AppStart {
         }
     }
 
+    /**
+     * Clicks as a tap does: the nearest clickable view from the one found up, or the row of a list it stands
+     * in (an AdapterView's item click, a RecyclerView's item view).
+     */
+    private static void press(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.requestFocus();
+        view.performClick();
+    }
+
+    /** The topmost dialog that the current screen shows, or null. */
+    private Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context owner = dialogs.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && owner == current()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
     private void key(int code) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         } else {
@@ -118,11 +167,11 @@ public class AppStart {
         }
     }
 
-    /** A view of the shown dialog or the current screen, by id name or by its text. */
+    /** A shown view of the topmost dialog or the current screen, by id name or by its text. */
     private View find(String name) {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(current().getWindow().getDecorView());
@@ -133,14 +182,14 @@ public class AppStart {
                 id = root.getResources().getIdentifier(name, "id", "android");
                 view = id != 0 ? root.findViewById(id) : null;
             }
-            if (view == null) {
+            if (view == null || !view.isShown()) {
                 view = withText(root, name);
             }
             if (view != null) {
                 return view;
             }
         }
-        return null;
+        throw new IllegalArgumentException("No view " + name);
     }
 
     private static View withText(View view, String text) {
@@ -160,23 +209,75 @@ public class AppStart {
 
     /**
      * Lets the app's network calls and posted work run, device time passing with real time, and follows the
-     * activities it starts or finishes.
+     * activities it starts or finishes, the permissions it asks for and the downloads it enqueues.
      */
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(current()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                print("it opened " + next.getComponent().getShortClassName());
-                screens.peek().pause().stop();
-                screens.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            download();
+            ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                print("it opened " + next.intent.getComponent().getShortClassName());
+                if (current().isFinishing()) {
+                    requests.pop();
+                    screens.pop().pause().stop().destroy();
+                } else {
+                    screens.peek().pause().stop();
+                }
+                screens.push(Robolectric.buildActivity(activityClass(next.intent), next.intent).setup());
+                requests.push(next.requestCode);
                 end = System.currentTimeMillis() + millis;
+            } else if (next != null && next.intent.hasExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) {
+                // The user allows each permission the app asks for.
+                String[] asked = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("the user allowed: " + String.join(", ", asked));
+                shadowOf(current().getApplication()).grantPermissions(asked);
+                current().onRequestPermissionsResult(next.requestCode, asked, new int[asked.length]);
+            } else if (next != null) {
+                Intent intent = next.intent;
+                System.out.println("it asked the device: " + intent.getAction()
+                        + (intent.getData() != null ? " " + intent.getData() : "")
+                        + (intent.getType() != null ? " " + intent.getType() : ""));
             } else if (current().isFinishing() && screens.size() > 1) {
+                Activity finished = current();
+                int request = requests.pop();
                 screens.pop().pause().stop().destroy();
-                screens.peek().restart().start().resume();
+                screens.peek().restart();
+                if (request >= 0) {
+                    shadowOf(current()).callOnActivityResult(request, shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                }
+                screens.peek().resume();
             }
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * The device's download manager: fetches each enqueued download into its destination, reports it complete
+     * with its size and announces it.
+     */
+    private void download() throws Exception {
+        Context context = current().getApplicationContext();
+        ShadowDownloadManager manager = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (long id = 0; id <= manager.getRequestCount(); id++) {
+            DownloadManager.Request request = manager.getRequest(id);
+            if (request == null || shadowOf(request).getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
+                continue;
+            }
+            ShadowDownloadManager.ShadowRequest download = shadowOf(request);
+            File file = new File(download.getDestination().getPath());
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+                long size = Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                download.setTotalSize(size);
+                download.setBytesSoFar(size);
+            }
+            download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("it downloaded " + download.getUri() + " to " + file + " (" + file.length() + " bytes)");
+            context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         }
     }
 
@@ -197,8 +298,8 @@ public class AppStart {
         List<String> texts = new ArrayList<>();
         collect(decor, texts);
         System.out.println("  " + String.join(" | ", texts));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             List<String> dialogTexts = new ArrayList<>();
             collect(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("  dialog: " + String.join(" | ", dialogTexts));
@@ -226,6 +327,9 @@ public class AppStart {
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof WebView) {
+            System.out.println("  page: " + ((WebView) view).getUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString().replace('\n', ' '));

@@ -3,10 +3,14 @@ package com.renvirel.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.renvirel.MediaPlayer.ServerConfig;
@@ -16,8 +20,13 @@ import operator.OperatorServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -82,5 +91,39 @@ public final class Device {
             throw new AssertionError("Started " + started[0].getComponent().getClassName() + ", not " + type.getName());
         }
         return Robolectric.buildActivity(type, started[0]).setup();
+    }
+
+    /** Public directories as a device names them, without creating them (Robolectric's would, over a downloaded file). */
+    @Implements(Environment.class)
+    public static class Storage extends ShadowEnvironment {
+        @Implementation
+        protected static File getExternalStoragePublicDirectory(String type) {
+            return new File(Environment.getExternalStorageDirectory(), type);
+        }
+    }
+
+    /**
+     * A device's download manager answers its sizes in any form the app reads them (Robolectric's cursor has them
+     * only as longs), the total unknown (-1) until the download is complete.
+     */
+    @Implements(DownloadManager.class)
+    public static class Downloads extends ShadowDownloadManager {
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            MatrixCursor rows = new MatrixCursor(new String[]{DownloadManager.COLUMN_ID, DownloadManager.COLUMN_URI,
+                    DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_TOTAL_SIZE_BYTES,
+                    DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR});
+            try (Cursor found = super.query(query)) {
+                while (found.moveToNext()) {
+                    int status = found.getInt(found.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                    rows.addRow(new Object[]{found.getLong(found.getColumnIndex(DownloadManager.COLUMN_ID)),
+                            found.getString(found.getColumnIndex(DownloadManager.COLUMN_URI)), status,
+                            status == DownloadManager.STATUS_SUCCESSFUL
+                                    ? found.getLong(found.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)) : -1,
+                            found.getLong(found.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))});
+                }
+            }
+            return rows;
+        }
     }
 }
