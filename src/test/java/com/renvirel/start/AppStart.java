@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,8 +56,8 @@ import java.util.List;
  * property start.steps (';'-separated) then drive the app as a user would:
  * press:ID_OR_TEXT, type:ID=TEXT, key:KEYCODE (e.g. DPAD_UP, 5, MENU), back, wait:SECONDS (device time).
  * As a device and its user would, it allows each permission the app asks for, allows installs from unknown
- * sources, downloads what the app enqueues, hands each finished screen's result to the one below and prints
- * each intent that leaves the app.
+ * sources, downloads what the app enqueues, hands each finished screen's result to the one below, moves the
+ * focus with the arrow keys and prints each intent that leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,14 +158,24 @@ public class AppStart {
         return null;
     }
 
+    /**
+     * A key press, which leaves touch mode; an arrow that nothing takes moves the focus, or with nothing focused
+     * focuses the window's first focusable view, as the device's view root does.
+     */
     private void key(int code) {
         Dialog dialog = dialog();
-        if (dialog != null) {
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        } else {
-            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        Window window = dialog != null ? dialog.getWindow() : current().getWindow();
+        ReflectionHelpers.callInstanceMethod(window.getDecorView().getViewRootImpl(), "ensureTouchModeLocally",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        boolean taken = window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        View focused = window.getCurrentFocus();
+        window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!taken && direction != 0 && focused == null) {
+            window.getDecorView().restoreDefaultFocus();
+        } else if (!taken && direction != 0 && focused.focusSearch(direction) != null) {
+            focused.focusSearch(direction).requestFocus(direction);
         }
     }
 
