@@ -245,7 +245,9 @@ public class AppStart {
                 String[] asked = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 System.out.println("the user allowed: " + String.join(", ", asked));
                 shadowOf(current().getApplication()).grantPermissions(asked);
-                current().onRequestPermissionsResult(next.requestCode, asked, new int[asked.length]);
+                shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", next.requestCode,
+                        Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
             } else if (next != null) {
                 Intent intent = next.intent;
                 System.out.println("it asked the device: " + intent.getAction()
