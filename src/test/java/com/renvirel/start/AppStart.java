@@ -174,8 +174,11 @@ public class AppStart {
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         if (!taken && direction != 0 && focused == null) {
             window.getDecorView().restoreDefaultFocus();
-        } else if (!taken && direction != 0 && focused.focusSearch(direction) != null) {
-            focused.focusSearch(direction).requestFocus(direction);
+        } else if (!taken && direction != 0) {
+            View next = focused.focusSearch(direction);
+            if (next != null) {
+                next.requestFocus(direction);
+            }
         }
     }
 
@@ -232,8 +235,7 @@ public class AppStart {
             if (next != null && next.intent.getComponent() != null) {
                 print("it opened " + next.intent.getComponent().getShortClassName());
                 if (current().isFinishing()) {
-                    requests.pop();
-                    screens.pop().pause().stop().destroy();
+                    closeTop();
                 } else {
                     screens.peek().pause().stop();
                 }
@@ -255,8 +257,7 @@ public class AppStart {
                         + (intent.getType() != null ? " " + intent.getType() : ""));
             } else if (current().isFinishing() && screens.size() > 1) {
                 Activity finished = current();
-                int request = requests.pop();
-                screens.pop().pause().stop().destroy();
+                int request = closeTop();
                 screens.peek().restart();
                 if (request >= 0) {
                     shadowOf(current()).callOnActivityResult(request, shadowOf(finished).getResultCode(),
@@ -268,6 +269,12 @@ public class AppStart {
         }
     }
 
+    /** Destroys the top screen and takes it off the stack; answers the request code it was started with. */
+    private int closeTop() {
+        screens.pop().pause().stop().destroy();
+        return requests.pop();
+    }
+
     /**
      * The device's download manager: fetches each enqueued download into its destination, reports it complete
      * with its size and announces it.
@@ -277,10 +284,10 @@ public class AppStart {
         ShadowDownloadManager manager = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
         for (long id = 0; id <= manager.getRequestCount(); id++) {
             DownloadManager.Request request = manager.getRequest(id);
-            if (request == null || shadowOf(request).getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
+            ShadowDownloadManager.ShadowRequest download = request == null ? null : shadowOf(request);
+            if (download == null || download.getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
                 continue;
             }
-            ShadowDownloadManager.ShadowRequest download = shadowOf(request);
             File file = new File(download.getDestination().getPath());
             file.getParentFile().mkdirs();
             try (InputStream in = new URL(download.getUri().toString()).openStream()) {
