@@ -23,7 +23,7 @@ public class ConnectionChecker {
                 // Only a refused connection or an unresolved host leads to the dialog. Any other
                 // I/O error is only logged.
                 try {
-                    new Socket(host, 80);
+                    new Socket(host, 80).close();
                 } catch (ConnectException | UnknownHostException e) {
                     e.printStackTrace();
                     MessageDialogFragment.showDialog(R.string.internet_connection_error_title, R.string.internet_connection_error_message);
