@@ -190,8 +190,12 @@ public class DeviceAuthApi {
 				if (wireless.exists() && wireless.canRead()) {
 					BufferedReader reader = new BufferedReader(new InputStreamReader(
 							new FileInputStream(wireless)));
-					String line = reader.readLine();
-					return line.replaceAll(":", "");
+					try {
+						String line = reader.readLine();
+						return line.replaceAll(":", "");
+					} finally {
+						reader.close();
+					}
 				}
 			}catch (IOException e) {
 				e.printStackTrace();
