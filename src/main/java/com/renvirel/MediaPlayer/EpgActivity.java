@@ -559,9 +559,9 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Clicking the view that is already selected does nothing. selectedChannel is 1-based, and
+        // Clicking the channel that is already selected does nothing. selectedChannel is 1-based, and
         // channels are read at selectedChannel - 1.
-        if (lastClickedView == null || !view.equals(lastClickedView)) {
+        if (lastClickedView == null || position + 1 != selectedChannel) {
             lastClickedView = view;
             selectedChannel = position + 1;
             view.setSelected(true);
