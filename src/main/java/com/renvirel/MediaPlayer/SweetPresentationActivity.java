@@ -66,7 +66,6 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
     private void requestInstallPermission() {
         if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             android.support.v4.app.ActivityCompat.requestPermissions(this, MainActivity.requiredPermissions, 1);
-            recreate();
         } else {
             boolean enabled = false;
             try {
@@ -123,13 +122,17 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(downloadId);
                         Cursor cursor = manager.query(q);
-                        cursor.moveToFirst();
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            break;
+                        }
                         int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
-                        final int percent = (int)(bytes_downloaded *100l/bytes_total);
+                        final int percent = bytes_total > 0 ? (int)(bytes_downloaded *100l/bytes_total) : 0;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -162,8 +165,8 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
             downloadText.setVisibility(View.GONE);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             installIntent.setDataAndType(Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/partner_sweet_tv.apk")), "application/vnd.android.package-archive");
             startActivity(installIntent);
             finish();
@@ -171,7 +174,7 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
     };
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         try {
             unregisterReceiver(downloadReceiver);
         }catch (IllegalArgumentException e){
@@ -180,7 +183,15 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
             e.printStackTrace();
         }
         finally {
-            super.onStop();
+            super.onDestroy();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            recreate();
         }
     }
 

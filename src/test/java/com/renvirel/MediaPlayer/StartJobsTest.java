@@ -37,8 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -48,7 +53,19 @@ import java.util.List;
 
 /** Jobs 1, 4, 5, 6 and 20: the start, the support phones, the app update, the partner offer, the connection error. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartJobsTest.QuickDownloads.class)
 public class StartJobsTest {
+    /** Downloads that are complete as soon as they are enqueued, so the app's progress polling ends at once. */
+    @Implements(DownloadManager.class)
+    public static class QuickDownloads extends ShadowDownloadManager {
+        @Implementation
+        protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            return id;
+        }
+    }
+
     private static final String BASE = "http://media-server.example/";
     private static final String APK = "application/vnd.android.package-archive";
     private OperatorServer server;
@@ -254,6 +271,15 @@ public class StartJobsTest {
         assertShown(offer, false, R.id.install, R.id.later);
         assertShown(offer, true, R.id.download_percents, R.id.donwload_header, R.id.donwload_text);
         assertInstallerStartsOnCompletion(offer, "partner_sweet_tv.apk");
+    }
+
+    @Test
+    public void partnerApkDownloadedWhileTheOfferIsInTheBackgroundIsStillInstalled() {
+        allowInstalls();
+        ActivityController<SweetPresentationActivity> offer = Robolectric.buildActivity(SweetPresentationActivity.class).setup();
+        press(offer.get().findViewById(R.id.install));
+        offer.pause().stop(); // the user leaves the screen while it downloads
+        assertInstallerStartsOnCompletion(offer.get(), "partner_sweet_tv.apk");
     }
 
     @Test
