@@ -105,7 +105,7 @@ class UserChannelsApi {
             String channelName = channel.getName();
             boolean channelHidden = channel.getHidden();
             boolean channelAvailable = channel.hasAvailable() ? channel.getAvailable() : true;
-            int offset =  channel.getOffsetList()!=null?channel.getOffsetCount():1;
+            int offset =  channel.getOffsetCount()>0?channel.getOffsetCount():1;
             channelItems.add(new ChannelItem (channelId,
                             channelName,
                             channelHidden,
