@@ -671,6 +671,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                         Toast.makeText(UserListActivity.this, R.string.transfer_error, Toast.LENGTH_SHORT).show();
                     else {
                         showDialog(getString(R.string.applying_settings), getString(R.string.move_all_to_left));
+                        exitRequested = false;
                         // This flag tells transferChannels which direction the dialog is
                         // confirming. It stays set until the other direction is requested.
                         moveToLeft = true;
@@ -680,6 +681,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                         Toast.makeText(UserListActivity.this, R.string.transfer_error, Toast.LENGTH_SHORT).show();
                     else {
                         showDialog(getString(R.string.applying_settings), getString(R.string.move_all_to_right));
+                        exitRequested = false;
                         moveToLeft = false;
                     }
             }

@@ -1,6 +1,7 @@
 package com.renvirel.MediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,17 @@ public class UserListJobsTest {
         answer(dialog("Убрать все каналы из вашего списка?"), DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, user.getCount());
         assertEquals(4, source.getCount());
+    }
+
+    @Test
+    public void moveAllAfterADismissedSaveQuestionMovesAndStays() {
+        ((CheckBox) screen.findViewById(R.id.checker)).setChecked(true);
+        screen.onBackPressed();
+        dialog("Сохранить изменения списка каналов?").cancel();
+        press(R.id.key_double_left);
+        answer(dialog("Перенести все каналы в ваш список?"), DialogInterface.BUTTON_POSITIVE);
+        assertFalse(screen.isFinishing());
+        assertEquals(4, user.getCount());
     }
 
     @Test
