@@ -299,8 +299,8 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
 
     /**
      * A one-shot 60 s timer that re-arms itself only while streamId > 0. Once streamId drops to 0
-     * the keep-alive stops until startTimers runs again. onTick is empty because the interval
-     * equals the whole duration.
+     * the keep-alive stops until startTimers runs again or an available channel is selected.
+     * onTick is empty because the interval equals the whole duration.
      */
     private void startUpdateStreamTimer() {
         stopUpdateStreamTimer();
@@ -452,6 +452,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
             mediaPlayer.stop();
             mediaPlayer.setMedia(null);
             mediaPlayer.getVLCVout().removeCallback(this);
+            mediaPlayer.getVLCVout().detachViews();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -605,6 +606,8 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     }
 
     private void nextChannel() {
+        if (displayedChannels.isEmpty())
+            return;
         if (++currentChannelIndex >= displayedChannels.size())
             currentChannelIndex = 0;
 
@@ -612,6 +615,8 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     }
 
     private void previousChannel() {
+        if (displayedChannels.isEmpty())
+            return;
         if (--currentChannelIndex < 0)
             currentChannelIndex = displayedChannels.size() - 1;
 
@@ -807,9 +812,14 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
             timeShiftBar.setVisibility(channel.offset > 1 ? View.VISIBLE : View.GONE);
 
             if (displayedChannels.get(currentChannelIndex).available) {
+                startUpdateStreamTimer();
                 playChannel(channel);
                 boltView.setVisibility(View.GONE);
             } else {
+                if (streamId > 0) {
+                    closeStream(streamId);
+                    streamId = 0;
+                }
                 stopPlayback();
             }
 
@@ -868,8 +878,12 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                 EpgRecord r = channel.epgRecords.get(i);
                 if (r.getTimeStart() < serverTime && r.getTimeStop() > serverTime) {
                     records.add(r);
-                    records.add(channel.epgRecords.get(i + 1));
-                    records.add(channel.epgRecords.get(i + 2));
+                    if (i + 1 < channel.epgRecords.size()) {
+                        records.add(channel.epgRecords.get(i + 1));
+                    }
+                    if (i + 2 < channel.epgRecords.size()) {
+                        records.add(channel.epgRecords.get(i + 2));
+                    }
                     break;
                 }
             }
@@ -881,7 +895,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                     records.add(r);
                 } else if (r.getTimeStart() > serverTime) {
                     records.add(r);
-                    records.add(channel.epgRecords.get(i + 1));
+                    if (i + 1 < channel.epgRecords.size()) {
+                        records.add(channel.epgRecords.get(i + 1));
+                    }
                     break;
                 }
             }
@@ -901,6 +917,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      * though the EPG panel is still shown.
      */
     private void shiftTimeShift(int diff) {
+        if (displayedChannels.isEmpty()) {
+            return;
+        }
         ChannelItem channel = displayedChannels.get(currentChannelIndex);
         epgLayout.setVisibility(View.VISIBLE);
         if (channel.offset > 1) {
@@ -1059,7 +1078,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         controlsLayout.setVisibility(View.VISIBLE);
         focusCurrentChannel();
         restartControlsTimer();
-        channelsView.getAdapter().notifyDataSetChanged();
+        refreshChannelList();
     }
 
     /**
@@ -1115,9 +1134,11 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
             if ((current.getTimeStart() < startTime) &&
                     (current.getTimeStop() > startTime)) {
 
-                epgPreviousView.setText(String.format("%s:  %s",
-                        TimeUtils.formatTime(ch.epgRecords.get(i - 1).getTimeStart()),
-                        ch.epgRecords.get(i - 1).getText()));
+                if (i > 0) {
+                    epgPreviousView.setText(String.format("%s:  %s",
+                            TimeUtils.formatTime(ch.epgRecords.get(i - 1).getTimeStart()),
+                            ch.epgRecords.get(i - 1).getText()));
+                }
                 epgCurrentView.setText(String.format("%s:  %s",
                         TimeUtils.formatTime(current.getTimeStart()),
                         current.getText()));
@@ -1537,6 +1558,13 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+        if (MessageDialogFragment.hostActivity == this) {
+            MessageDialogFragment.hostActivity = null;
+        }
         releaseVlc();
     }
 
@@ -1584,6 +1612,7 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
 
         if (streamId > 0) {
             closeStream(streamId);
+            streamId = 0;
         }
     }
 

@@ -101,6 +101,19 @@ public class TimeShiftJobsTest {
         assertEquals(View.GONE, controls.getVisibility());
     }
 
+    /** Job 9: an EPG that ends with the programme on air lists just that programme. */
+    @Test
+    public void aRowWhoseEpgEndsWithTheProgrammeOnAirListsJustThatOne() throws Exception {
+        System.setProperty("operator.epg.days", "0"); // from the programme on air to now
+        try {
+            video = LiveTv.open().get();
+        } finally {
+            System.clearProperty("operator.epg.days");
+        }
+        press(video, KeyEvent.KEYCODE_ENTER);
+        assertEquals(List.of(server.tv().channel(1).title(Math.floorDiv(VideoActivity.serverTime, 1800) * 1800)), focusRow(0));
+    }
+
     /** Job 9: enter shows, back hides; a time-shift channel's row lists its recorded window and the next two. */
     @Test
     public void enterAndBackToggleTheControlsAndATimeShiftRowListsItsRecordedWindow() {
