@@ -256,35 +256,44 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                     // reported; exactly 60 is not.
                     if ( lastTime - firstTime > 60)
                     {
-                        Integer code = null;
-
                         watchInfoTask = (UpdateMovieWatchInfoTask) new UpdateMovieWatchInfoTask().execute( authToken, String.valueOf( movieId),
                                 String.valueOf( releaseId), String.valueOf( linkId), String.valueOf( linkType), String.valueOf( lastTime));
+                        final UpdateMovieWatchInfoTask task = watchInfoTask;
 
-                        try
+                        new Thread( new Runnable()
                         {
-                            // get() waits for the task's result before the handler goes on. A code
-                            // of 0 means updated, any other code means not updated, and null means
-                            // the task failed or was interrupted.
-                            code = (Integer) watchInfoTask.get();
-                        } catch (InterruptedException | ExecutionException e)
-                        {
-                            e.printStackTrace();
-                        }
-
-                        if ( code != null)
-                        {
-                            if ( code == 0)
-                                Log.e( "Статус MovieWatchInfo: ", " OK: инфо обновлена");
-
-                            else
+                            @Override
+                            public void run()
                             {
-                                Log.e( "Статус MovieWatchInfo: ", " NoAuth: инфо не обновлена");
-                            }
-                        }
+                                Integer code = null;
 
-                        else
-                            Log.e( "Статус MovieWatchInfo: ", " null");
+                                try
+                                {
+                                    // get() waits for the task's result on this worker thread, so the
+                                    // handler goes on at once. A code of 0 means updated, any other
+                                    // code means not updated, and null means the task failed or was
+                                    // interrupted.
+                                    code = (Integer) task.get();
+                                } catch (InterruptedException | ExecutionException e)
+                                {
+                                    e.printStackTrace();
+                                }
+
+                                if ( code != null)
+                                {
+                                    if ( code == 0)
+                                        Log.e( "Статус MovieWatchInfo: ", " OK: инфо обновлена");
+
+                                    else
+                                    {
+                                        Log.e( "Статус MovieWatchInfo: ", " NoAuth: инфо не обновлена");
+                                    }
+                                }
+
+                                else
+                                    Log.e( "Статус MovieWatchInfo: ", " null");
+                            }
+                        }).start();
                     }
                     // Keeps linkId one step ahead or behind in the same direction as selectedLink,
                     // so the next watch report uses the link that is now playing.
@@ -338,8 +347,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Keyed on libVLC, not mediaPlayer. The static mediaPlayer is not cleared, so it still points
-     * at the stopped player until playLink creates the next one. The progress tick checks libVLC
+     * Keyed on libVLC, not mediaPlayer. The static mediaPlayer is released and cleared, so it
+     * stays null until playLink creates the next one. The progress tick checks libVLC
      * for this reason.
      */
     private void releasePlayer()
@@ -349,7 +358,10 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
             mediaPlayer.stop();
             final IVLCVout vlcVout = mediaPlayer.getVLCVout();
             vlcVout.removeCallback( this);
+            vlcVout.detachViews();
             surfaceHolder = null;
+            mediaPlayer.release();
+            mediaPlayer = null;
             libVLC.release();
             libVLC = null;
         }
@@ -435,16 +447,12 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         // compute the display aspect ratio
         double dar = dw / dh;
 
-        // Mode 1: when the screen is wider than the video, the height grows until the width fills.
-        // Example: dw 1920, ar 1.33 gives dh 1440, cropping top and bottom.
+        // Mode 1 fills the width and sets the height from the video's ratio. Example: dw 1920, ar
+        // 1.33 gives dh 1440, cropping top and bottom; a video wider than the screen gets bars.
         switch ( screenMode)
         {
             case 1:
-                if ( dar >= ar )
-                {
-                    /* horizontal */
-                    dh = dw / ar;    // set height
-                }
+                dh = dw / ar;    // set height
                 break;
             // Largest 16:9 box inside the screen. Example: 1920x1200 (dar 1.6) gives dh 1080. Mode
             // 3 does the same with 4:3.
@@ -537,6 +545,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     {
         showLoading();
         releasePlayer();
+        audioTracks = null;
+        subtitleTracks = null;
         try
         {
             // Create a new media player
@@ -549,10 +559,11 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
             options.add( "2");
             options.add( "--avcodec-skip-idct");
             options.add( "2");
-            options.add( "--subsdec-encoding");
+            options.add( "--subsdec-encoding=");
             options.add( "--stats");
             // Network cache of 60000 ms, which is 60 s.
             options.add( "--network-caching=60000");
+            options.add( "--android-display-chroma");
             options.add( "RV32");
             options.add( "--audio-resampler");
             options.add( "-vvv"); // verbosity
@@ -572,6 +583,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
             final Uri uri = Uri.parse( path);
             Media m = new Media(libVLC, uri);
             mediaPlayer.setMedia( m);
+            m.release();
 
             mediaPlayer.isSeekable();
 
@@ -608,6 +620,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
 
             surfaceFrame.addOnLayoutChangeListener( layoutListener);
 
+            if ( progressHandler != null)
+                progressHandler.removeCallbacks( progressTask);
             progressHandler = new Handler();
             progressTask = new Runnable()
             {
@@ -625,8 +639,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                         {
                             if ( rewindTimeText.getVisibility() == View.VISIBLE)
                             {
-                                if ( ai == 0) {rewindTimeText.setText( "Начало");}
-                                rewindTimeText.setText( formatTime( ai));
+                                if ( ai == 0) {rewindTimeText.setText( "Начало");} else
+                                    rewindTimeText.setText( formatTime( ai));
                             }
                         }
                     }
@@ -655,8 +669,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                         // becomes 90000.
                         mediaPlayer.setTime( progress * 1000L);
                         rewindTimeText.setVisibility( View.VISIBLE);
-                        if ( progress == 0) {rewindTimeText.setText( "Начало");}
-                        rewindTimeText.setText( formatTime( progress));
+                        if ( progress == 0) {rewindTimeText.setText( "Начало");} else
+                            rewindTimeText.setText( formatTime( progress));
                     }
                 }
 
@@ -906,6 +920,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         rotate.setInterpolator( new DecelerateInterpolator());
         rotate.setRepeatCount( Animation.INFINITE);
         as1.addAnimation( rotate);
+        loadingIcon.setVisibility( View.VISIBLE);
         loadingIcon.startAnimation( as1);
         loadingText.setVisibility( View.VISIBLE);
     }
@@ -1393,6 +1408,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         lastPosition = 0;
         System.out.println( "onDestroy method");
         releasePlayer();
+        if ( progressHandler != null)
+            progressHandler.removeCallbacks( progressTask);
     }
 
     @Override
@@ -1425,7 +1442,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Saves the position and flags it for restore, then drops the player. onStart replays
+     * Saves the position and flags it for restore, then drops the player. onStart, or onResume after a pause alone, replays
      * movieLink, and the Playing event seeks back to lastPosition once.
      */
     @Override
@@ -1434,7 +1451,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         super.onPause();
 
         System.out.println( "onPause method");
-        lastPosition = mediaPlayer.getTime();
+        if ( mediaPlayer != null)
+            lastPosition = mediaPlayer.getTime();
         restorePosition = true;
         releasePlayer();
     }
@@ -1449,6 +1467,17 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         System.out.println("onStart method");
         surfaceHolder = videoSurface.getHolder();
         playLink( movieLink);
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if ( libVLC == null)
+        {
+            surfaceHolder = videoSurface.getHolder();
+            playLink( movieLink);
+        }
     }
 
     /**
@@ -1693,14 +1722,19 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
 
                             else
                             {
+                                boolean gestureStarted = brightnessGesture;
                                 brightnessGesture = true;
 
                                 if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext()))
                                 {
-                                    Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                    intent.setData(Uri.parse("package:" + getPackageName()));
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(intent);
+                                    if ( !gestureStarted)
+                                    {
+                                        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                                        intent.setData(Uri.parse("package:" + getPackageName()));
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        startActivity(intent);
+                                    }
+                                    break;
                                 }
 
                                 if ( event.getRawY() < lastTouchRawY)
@@ -1833,8 +1867,8 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Each array is fetched only while still null, so the first non-empty list is kept for the
-     * rest of the activity.
+     * Each array is fetched only while still null, so the first non-empty list is kept until
+     * playLink starts the next media.
      */
     private void loadTracks()
     {

@@ -124,9 +124,12 @@ public class MoviePlayJobsTest {
         info.findViewById(R.id.watch).performClick();
         ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);
         vlc().setTime(95000);
+        player.pause().resume(); // paused without being stopped, as under a dialog: it plays on from there
+        assertEquals(95000, vlc().getTime());
         Thread.sleep(61000); // the player measures the minute on the wall clock (Calendar), not device time
 
         player.pause().stop();
+        Device.waitFor("the watch report", () -> account.watched.containsKey("2/102/1002"));
         assertEquals(1002, account.watched.get("2/102/1002").getLinkId());
         player.restart().resume();
         assertEquals(95000, vlc().getTime());
