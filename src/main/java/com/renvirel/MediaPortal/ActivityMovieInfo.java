@@ -38,6 +38,7 @@ import com.ua.obvalin.tv_client.proto.MediaServer;
 import com.ua.obvalin.tvplayer.kivitv.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -244,7 +245,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 		// Sends the whole favorites set as comma-separated ids. For example, [3, 8] plus 12
 		// becomes "3,8,12".
 		case R.id.favoriteTxt:
-			Integer resp = 0;
+			Integer resp = null;
 			if(favoriteIds != null){
 				if(!isFavorite){
 					List<Integer> newFav = new ArrayList<Integer>();
@@ -333,9 +334,10 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 			Movie movie = null;
 			MediaServer.GetMovieInfoRequest.Builder getRequestBuilder = MediaServer.GetMovieInfoRequest.newBuilder();
 			getRequestBuilder.setAuth(sessionKey).addMovies(movieId);
+			HttpURLConnection urlConnection = null;
 			try {
 				URL serverSessionUrl = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMovieInfo");
-				HttpURLConnection urlConnection = (HttpURLConnection)serverSessionUrl.openConnection();
+				urlConnection = (HttpURLConnection)serverSessionUrl.openConnection();
 				urlConnection.setRequestProperty("content-type", "application/x-protobuf");
 				urlConnection.setDoOutput(true);
 				urlConnection.setDoInput(true);
@@ -347,7 +349,13 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 				// which yields null.
 				int status = urlConnection.getResponseCode();
 				Log.e("GetMovieRESPONSECODE: ", "" + status);
-				MediaServer.GetMovieInfoResponse movieInfoResponse = MediaServer.GetMovieInfoResponse.parseFrom(urlConnection.getInputStream());
+				InputStream is = urlConnection.getInputStream();
+				MediaServer.GetMovieInfoResponse movieInfoResponse;
+				try {
+					movieInfoResponse = MediaServer.GetMovieInfoResponse.parseFrom(is);
+				} finally {
+					is.close();
+				}
 				if (movieInfoResponse.getStatus().getNumber() == 1) {
 					movie = null;
 				} else {
@@ -416,6 +424,8 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 			} catch (IOException ex) {
 				ex.printStackTrace();
 				movie = null;
+			} finally {
+				if (urlConnection != null) urlConnection.disconnect();
 			}
 			return movie;
 		}
@@ -440,7 +450,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 				if(result.getOriginalTitle().equals("")) titleView.setText(result.getTitle());
 				else titleView.setText(result.getTitle() + " / " + result.getOriginalTitle());
 				String runtime;
-				runtime = result.getGenre();
+				runtime = result.getRuntime();
 				runtimeView.setText(runtime);
 				// runtime comes as "hours:minutes"
 				String regex = ":";
@@ -461,9 +471,11 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 					sb.append(" ").append(scheme).append(",");
 				}
 				// Strips the leading space and trailing comma. For example, ["russia", "usa"]
-				// becomes " Russia, Usa," and then "Russia, Usa". An empty list throws here.
-				sb.deleteCharAt(0);
-				sb.deleteCharAt(sb.lastIndexOf(","));
+				// becomes " Russia, Usa," and then "Russia, Usa". An empty list stays empty.
+				if(sb.length() > 0) {
+					sb.deleteCharAt(0);
+					sb.deleteCharAt(sb.lastIndexOf(","));
+				}
 				countryView.setText(sb.toString());
 				List<String> genresList = result.getDirectors();
 				sb = new StringBuilder();
@@ -472,8 +484,10 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 					scheme = scheme.substring(0, 1).toUpperCase() + scheme.substring(1);
 					sb.append(" ").append(scheme).append(",");
 				}
-				sb.deleteCharAt(0);
-				sb.deleteCharAt(sb.lastIndexOf(","));
+				if(sb.length() > 0) {
+					sb.deleteCharAt(0);
+					sb.deleteCharAt(sb.lastIndexOf(","));
+				}
 				genreView.setText(sb.toString());
 				directorView.setText(result.getDescription());
 
@@ -529,9 +543,9 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 					}
 				} else Log.e("FavoriteMovie", " is null");
 
-				// Requires at least one release. The watch button is wired only when the first
-				// release has links, and otherwise does nothing.
-				if(movieInfo.getReleases().get(0).getVariants().size() > 0){
+				// The watch button is wired only when a first release exists and has links, and
+				// otherwise does nothing.
+				if(movieInfo.getReleases().size() > 0 && movieInfo.getReleases().get(0).getVariants().size() > 0){
 
 					watchButton.setOnClickListener(new View.OnClickListener(){
 						@Override
@@ -578,9 +592,10 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 										playUrl = movieLinkTask.get();
 									} catch (InterruptedException | ExecutionException e) {
 										e.printStackTrace();
+										Toast.makeText(getApplicationContext(), "Ошибка. Повторите запрос позже", Toast.LENGTH_LONG).show();
+										return;
 									}
-									// If the lookup fails, playUrl keeps its previous static
-									// value, or null.
+									// If the lookup throws, the player is not opened.
 									linkUrls.add(playUrl);
 									selectedLink = 0;
 									openPlayer();

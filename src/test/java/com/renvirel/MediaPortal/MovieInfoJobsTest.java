@@ -90,6 +90,14 @@ public class MovieInfoJobsTest {
     }
 
     @Test
+    public void aMovieWithoutGenresShowsItsDetailsWithAnEmptyGenreLine() {
+        server.media().movie(2).genres.clear();
+        ActivityMovieInfo info = openMovie(2);
+        assertEquals("", text(info, R.id.movie_genre));
+        assertEquals("Украина", text(info, R.id.movie_country));
+    }
+
+    @Test
     public void favouriteOnAndOffIsSeenOnTheNextVisitAndInTheFavouritesGenre() {
         account.favourites.add(5);
         ActivityMovieInfo info = openMovie(2);

@@ -28,6 +28,7 @@ public class Movie {
     float rating;
     List<Release> releases;
     int duration;
+    String runtime;
 
     public int getDuration() {
         return duration;
@@ -77,12 +78,12 @@ public class Movie {
         this.genre = genre;
     }
 
-    /**
-     * The runtime ("hours:minutes") is kept in genre, which is otherwise unused, so getGenre reads
-     * it back.
-     */
     public void setRuntime(String runtime) {
-        this.genre = runtime;
+        this.runtime = runtime;
+    }
+
+    public String getRuntime() {
+        return runtime;
     }
 
     public void setDirectors(List<String> directors) {
