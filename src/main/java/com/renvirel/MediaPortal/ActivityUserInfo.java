@@ -141,7 +141,10 @@ public class ActivityUserInfo
             thread.start();
             thread.join();
 
-            assert response[0] != null;
+            if (response[0] == null) {
+                Toast.makeText(ActivityUserInfo.this, "Ошибка соединения с сервером. Пожалуйста попробуйте сделать запрос позже.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The status enum is matched by its name. Any status not listed here shows nothing.
             switch (String.valueOf(response[0].getStatus())) {
                 case "OK":
@@ -733,7 +736,7 @@ public class ActivityUserInfo
         // On this host, ids above 99999999 get the voucher panel and account details. Other ids
         // lose the tariffs and payment entries.
         if (ServerConfig.getHost().equals("tv-server.provider.example")) {
-            if (userInfo.getAccountId() > 99999999) {
+            if (userInfo != null && userInfo.getAccountId() > 99999999) {
                 initViews();
                 showAccountInfo();
             } else {
