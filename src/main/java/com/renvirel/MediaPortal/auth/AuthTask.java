@@ -9,6 +9,7 @@ import com.renvirel.MediaPlayer.ServerConfig;
 import com.ua.obvalin.tv_client.proto.Auth;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -36,6 +37,7 @@ public class AuthTask extends AsyncTask<String, Void, String> {
         request.setDevice(DeviceAuthApi.createDeviceInfo(context, login, password));
 
         URL serverAddress;
+        HttpURLConnection con = null;
         try {
             serverAddress = new URL(ServerConfig.getBaseUrl() + "server/TvServerService/Auth");
 
@@ -46,7 +48,7 @@ public class AuthTask extends AsyncTask<String, Void, String> {
         /*
          *  http-соединение
          */
-            HttpURLConnection con = (HttpURLConnection) serverAddress.openConnection();
+            con = (HttpURLConnection) serverAddress.openConnection();
             con.setRequestProperty("content-type", "application/x-protobuf");
             con.setDoOutput(true);
             con.setDoInput(true);
@@ -54,15 +56,23 @@ public class AuthTask extends AsyncTask<String, Void, String> {
             // Opening the output stream with doOutput set makes this a POST.
             OutputStream out = con.getOutputStream();
 
-            request.build().writeTo(out);
-            out.flush();
-            out.close();
+            try {
+                request.build().writeTo(out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             Auth.AuthResponse response;
 
             int statusCode = con.getResponseCode();
             // An HTTP error status makes getInputStream throw, which ends in the null return.
-            response = Auth.AuthResponse.parseFrom(con.getInputStream());
+            InputStream in = con.getInputStream();
+            try {
+                response = Auth.AuthResponse.parseFrom(in);
+            } finally {
+                in.close();
+            }
 
             int companyId = response.getCompanyId();
             int ttl = response.getTtl();
@@ -80,6 +90,10 @@ public class AuthTask extends AsyncTask<String, Void, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return null;
     }
