@@ -49,6 +49,8 @@ public class SetCodeTask extends AsyncTask<String, Void, String> {
             while ((line = rd.readLine()) != null) {
                 responseBuffer.append(line);
             }
+            rd.close();
+            connection.disconnect();
 
             response = responseBuffer.toString();
             JSONObject jsonObject = new JSONObject(response);
