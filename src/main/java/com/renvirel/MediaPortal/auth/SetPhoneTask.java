@@ -33,12 +33,13 @@ public class SetPhoneTask extends AsyncTask<String, Void, String> {
         String number = params[0];
         int transactionId = Integer.parseInt(params[1]);
 
+        HttpURLConnection connection = null;
         try {
             URL postCodeUrl = new URL(ServerConfig.getBaseUrl() + "server/TvServerService/CodeAuthTransactionSetPhone.json");
             // the phone is quoted and escaped so it cannot break out of the JSON string
             String postParams = "{\"transaction_id\": " + transactionId + ", \"phone\": " + JSONObject.quote(number) + "}";
 
-            HttpURLConnection connection = (HttpURLConnection) postCodeUrl.openConnection();
+            connection = (HttpURLConnection) postCodeUrl.openConnection();
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -52,8 +53,12 @@ public class SetPhoneTask extends AsyncTask<String, Void, String> {
             int responseCode = connection.getResponseCode();
 
             String line;
-            while ((line = rd.readLine()) != null) {
-                responseBuffer.append(line);
+            try {
+                while ((line = rd.readLine()) != null) {
+                    responseBuffer.append(line);
+                }
+            } finally {
+                rd.close();
             }
 
             response = responseBuffer.toString();
@@ -63,6 +68,10 @@ public class SetPhoneTask extends AsyncTask<String, Void, String> {
 
         } catch (IOException | JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
