@@ -51,8 +51,13 @@ public class UpdateTransactionTask extends AsyncTask<String, Void, String> {
             String line;
             // Lines are joined without separators; JSON treats line breaks only as whitespace, so
             // the parse is unaffected.
-            while ((line = rd.readLine()) != null) {
-                responseBuffer.append(line);
+            try {
+                while ((line = rd.readLine()) != null) {
+                    responseBuffer.append(line);
+                }
+            } finally {
+                rd.close();
+                connection.disconnect();
             }
 
             response = responseBuffer.toString();
