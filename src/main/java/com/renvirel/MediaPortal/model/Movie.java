@@ -146,8 +146,13 @@ public class Movie {
     public boolean equals(Object obj) {
         if (obj instanceof Movie) {
             Movie movie = (Movie) obj;
-            return this.getDuration() == movie.getDuration();
+            return this.getId() == movie.getId();
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
