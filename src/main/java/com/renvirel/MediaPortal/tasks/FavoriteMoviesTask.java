@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -34,9 +35,10 @@ public class FavoriteMoviesTask extends AsyncTask<String, Void, List<Integer>> {
         request.setAuth(auth);
 
         URL url;
+        HttpURLConnection connection = null;
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetFavoriteMovie");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -49,7 +51,13 @@ public class FavoriteMoviesTask extends AsyncTask<String, Void, List<Integer>> {
             // Reading the response code sends the request; an HTTP error status makes
             // getInputStream throw below.
             Log.e("GetFavMoviesRSPNSCD: ", "" + connection.getResponseCode());
-            MediaServer.GetFavoriteMovieResponse response = MediaServer.GetFavoriteMovieResponse.parseFrom(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            MediaServer.GetFavoriteMovieResponse response;
+            try {
+                response = MediaServer.GetFavoriteMovieResponse.parseFrom(in);
+            } finally {
+                in.close();
+            }
 
             int status = response.getStatus().getNumber();
             // A non-zero status is only logged as NOAUTH; the list is returned whatever the
@@ -76,6 +84,10 @@ public class FavoriteMoviesTask extends AsyncTask<String, Void, List<Integer>> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
 
