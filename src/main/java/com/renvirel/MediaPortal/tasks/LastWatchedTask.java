@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,9 +29,10 @@ public class LastWatchedTask extends AsyncTask<String, Void, List<Integer>> {
 
         List<Integer> results = null;
         URL url;
+        HttpURLConnection connection = null;
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetLastWatchList");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -41,7 +43,13 @@ public class LastWatchedTask extends AsyncTask<String, Void, List<Integer>> {
             out.close();
 
             Log.e("GetMovieWatchInfo: ", "response " + connection.getResponseCode());
-            MediaServer.GetLastWatchListResponse response = MediaServer.GetLastWatchListResponse.parseFrom(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            MediaServer.GetLastWatchListResponse response;
+            try {
+                response = MediaServer.GetLastWatchListResponse.parseFrom(in);
+            } finally {
+                in.close();
+            }
 
             // The status is logged only; the list is returned whatever it is.
             Log.e("Last 200 watched movies", " response : " + response.getStatus().getNumber());
@@ -51,6 +59,10 @@ public class LastWatchedTask extends AsyncTask<String, Void, List<Integer>> {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return results;
     }
