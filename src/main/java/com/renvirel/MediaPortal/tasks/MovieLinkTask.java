@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -45,9 +46,10 @@ public class MovieLinkTask extends AsyncTask<String, Void, String> {
         request.setAuth(auth).setMovieId(movieId).setReleaseId(releaseId).setLinkId(linkId);
 
         URL url;
+        HttpURLConnection connection = null;
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMovieLink");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -58,7 +60,13 @@ public class MovieLinkTask extends AsyncTask<String, Void, String> {
             out.close();
 
             Log.e("GetMovieLinkRESPONSCD: ", "" + connection.getResponseCode());
-            MediaServer.GetMovieLinkResponse response = MediaServer.GetMovieLinkResponse.parseFrom(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            MediaServer.GetMovieLinkResponse response;
+            try {
+                response = MediaServer.GetMovieLinkResponse.parseFrom(in);
+            } finally {
+                in.close();
+            }
 
             int status = response.getStatus().getNumber();
             // The status is logged only; the URL from the reply is returned whatever it is.
@@ -68,6 +76,10 @@ public class MovieLinkTask extends AsyncTask<String, Void, String> {
             return this.url;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
