@@ -8,6 +8,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -36,26 +37,36 @@ public class MoviePosterTask extends AsyncTask<String, Void, Bitmap> {
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMoviePoster");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setRequestProperty("content-type", "application/x-protobuf");
-            connection.setDoOutput(true);
-            connection.setDoInput(true);
+            try {
+                connection.setRequestProperty("content-type", "application/x-protobuf");
+                connection.setDoOutput(true);
+                connection.setDoInput(true);
 
-            OutputStream out = connection.getOutputStream();
-            request.build().writeTo(out);
-            out.flush();
-            out.close();
+                OutputStream out = connection.getOutputStream();
+                request.build().writeTo(out);
+                out.flush();
+                out.close();
 
-            // Reading the response code sends the request; an HTTP error status makes
-            // getInputStream throw.
-            Log.e("GetMoviePosterRESPONSECODE: ", "" + connection.getResponseCode());
+                // Reading the response code sends the request; an HTTP error status makes
+                // getInputStream throw.
+                Log.e("GetMoviePosterRESPONSECODE: ", "" + connection.getResponseCode());
 
-            MediaServer.GetMoviePosterResponse getMoviePosterResponse = MediaServer.GetMoviePosterResponse.parseFrom(connection.getInputStream());
-            byte[] bytePoster = getMoviePosterResponse.getPoster().toByteArray();
-            // decodeByteArray returns null for bytes it cannot decode, so callers see null both
-            // for that and for I/O failure.
-            Bitmap poster = decodedPoster = BitmapFactory.decodeByteArray(bytePoster, 0, bytePoster.length);
+                MediaServer.GetMoviePosterResponse getMoviePosterResponse;
+                InputStream in = connection.getInputStream();
+                try {
+                    getMoviePosterResponse = MediaServer.GetMoviePosterResponse.parseFrom(in);
+                } finally {
+                    in.close();
+                }
+                byte[] bytePoster = getMoviePosterResponse.getPoster().toByteArray();
+                // decodeByteArray returns null for bytes it cannot decode, so callers see null both
+                // for that and for I/O failure.
+                Bitmap poster = decodedPoster = BitmapFactory.decodeByteArray(bytePoster, 0, bytePoster.length);
 
-            return poster;
+                return poster;
+            } finally {
+                connection.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
