@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -50,9 +51,11 @@ public class MovieWatchInfoTask extends AsyncTask<String, Void, List<MediaServer
 
         List<MediaServer.MovieWatchInfo> results = null;
         URL url;
+        HttpURLConnection connection = null;
+        InputStream in = null;
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMovieWatchInfo");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
@@ -63,7 +66,8 @@ public class MovieWatchInfoTask extends AsyncTask<String, Void, List<MediaServer
             out.close();
 
             Log.e("GetMovieWatchInfo: ", "response " + connection.getResponseCode());
-            MediaServer.GetMovieWatchInfoResponse response = MediaServer.GetMovieWatchInfoResponse.parseFrom(connection.getInputStream());
+            in = connection.getInputStream();
+            MediaServer.GetMovieWatchInfoResponse response = MediaServer.GetMovieWatchInfoResponse.parseFrom(in);
 
             Log.e("Watched movies result: ", "" + response.getStatus().getNumber());
             Log.e("Watched movies count: ", "" + response.getInfoCount());
@@ -73,6 +77,17 @@ public class MovieWatchInfoTask extends AsyncTask<String, Void, List<MediaServer
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return results;
     }
