@@ -19,11 +19,12 @@ public class RedirectTask extends AsyncTask<String, Void,String> {
     protected String getRedirectLocation(String ...params){
 
         String url = null;
+        HttpURLConnection urlConnection = null;
 
         try {
             String redUrl = params[0];
             URL redirectUrl = new URL(redUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) redirectUrl.openConnection();
+            urlConnection = (HttpURLConnection) redirectUrl.openConnection();
             // read the redirect target instead of following it
             urlConnection.setInstanceFollowRedirects(false);
 
@@ -37,6 +38,10 @@ public class RedirectTask extends AsyncTask<String, Void,String> {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return  url;
     }
