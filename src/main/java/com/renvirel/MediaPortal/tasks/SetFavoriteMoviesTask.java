@@ -7,6 +7,7 @@ import com.renvirel.MediaPlayer.ServerConfig;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,24 +50,36 @@ public class SetFavoriteMoviesTask extends AsyncTask <String, Void, Integer> {
                     + "server/MediaServerService/SetFavoriteMovie");
 
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
 
             // The body must be fully written before getResponseCode, which sends the request.
             OutputStream os = connection.getOutputStream();
-            builderQuery
-                    .build()
-                    .writeTo(os);
-            os.flush();
-            os.close();
+            try {
+                builderQuery
+                        .build()
+                        .writeTo(os);
+                os.flush();
+            } finally {
+                os.close();
+            }
 
             Log.e("SetFavMoviesRSPNSCD: ", "" + connection.getResponseCode());
 
             // getInputStream throws IOException on HTTP error codes, so those also end in null.
-            return MediaServer.SetFavoriteMovieResponse
-                    .parseFrom(connection.getInputStream())
-                    .getStatus().getNumber();
+            InputStream is = connection.getInputStream();
+            try {
+                return MediaServer.SetFavoriteMovieResponse
+                        .parseFrom(is)
+                        .getStatus().getNumber();
+            } finally {
+                is.close();
+            }
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
