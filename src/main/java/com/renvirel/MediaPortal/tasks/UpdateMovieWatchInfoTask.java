@@ -7,6 +7,7 @@ import com.renvirel.MediaPlayer.ServerConfig;
 import com.ua.obvalin.tv_client.proto.MediaServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,24 +53,36 @@ public class UpdateMovieWatchInfoTask extends AsyncTask <String, Void, Integer> 
                     + "server/MediaServerService/UpdateMovieWatchInfo");
 
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
             connection.setRequestProperty("content-type", "application/x-protobuf");
             connection.setDoOutput(true);
             connection.setDoInput(true);
 
             // The body must be fully written before getResponseCode, which sends the request.
             OutputStream os = connection.getOutputStream();
-            builderQuery
-                    .build()
-                    .writeTo(os);
-            os.flush();
-            os.close();
+            try {
+                builderQuery
+                        .build()
+                        .writeTo(os);
+                os.flush();
+            } finally {
+                os.close();
+            }
 
             Log.e("UpdateMovieWatchInfo: ", "response " + connection.getResponseCode());
 
             // getInputStream throws IOException on HTTP error codes, so those also end in null.
-            return MediaServer.UpdateFavoriteMovieResponse
-                    .parseFrom(connection.getInputStream())
-                    .getStatus().getNumber();
+            InputStream is = connection.getInputStream();
+            try {
+                return MediaServer.UpdateFavoriteMovieResponse
+                        .parseFrom(is)
+                        .getStatus().getNumber();
+            } finally {
+                is.close();
+            }
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
