@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -32,27 +33,39 @@ public class UserInfoTask extends AsyncTask<String, Void, UserInfoProto.UserInfo
         try {
             url = new URL(ServerConfig.getBaseUrl() + "server/TvServerService/GetUserInfo");
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
-            con.setRequestProperty("content-type", "application/x-protobuf");
-            con.setDoOutput(true);
-            con.setDoInput(true);
+            InputStream in = null;
+            try {
+                con.setRequestProperty("content-type", "application/x-protobuf");
+                con.setDoOutput(true);
+                con.setDoInput(true);
 
-            OutputStream out = con.getOutputStream();
-            request.build().writeTo(out);
-            out.flush();
-            out.close();
+                OutputStream out = con.getOutputStream();
+                request.build().writeTo(out);
+                out.flush();
+                out.close();
 
-            // Reading the response code sends the request; an HTTP error status makes
-            // getInputStream throw into the null return.
-            Log.e("GetUserInfoRESPONSECODE: ", "" + con.getResponseCode());
-            UserInfoProto.GetUserInfoResponse response = UserInfoProto.GetUserInfoResponse.parseFrom(con.getInputStream());
+                // Reading the response code sends the request; an HTTP error status makes
+                // getInputStream throw into the null return.
+                Log.e("GetUserInfoRESPONSECODE: ", "" + con.getResponseCode());
+                in = con.getInputStream();
+                UserInfoProto.GetUserInfoResponse response = UserInfoProto.GetUserInfoResponse.parseFrom(in);
 
-            // The status is logged only; info is returned whatever it is.
-            int status = response.getStatus().getNumber();
-            Log.e("GetUserInfoResult: ", "" + status);
+                // The status is logged only; info is returned whatever it is.
+                int status = response.getStatus().getNumber();
+                Log.e("GetUserInfoResult: ", "" + status);
 
-            // An unset message field reads as its default instance, so null comes only from an I/O
-            // or parse failure.
-            return response.getInfo();
+                // An unset message field reads as its default instance, so null comes only from an I/O
+                // or parse failure.
+                return response.getInfo();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                con.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
