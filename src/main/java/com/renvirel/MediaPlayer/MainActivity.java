@@ -362,7 +362,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void startUpdate() {
         if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, requiredPermissions, 1);
-            recreate();
         } else {
             boolean isInstallsAllowed = false;
             try {
@@ -418,15 +417,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         q.setFilterById(downloadId);
 
                         Cursor cursor = downloadManager.query(q);
-                        cursor.moveToFirst();
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            break;
+                        }
                         int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
 
-                        final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);
+                        final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
 
                         runOnUiThread(new Runnable() {
 
@@ -461,8 +464,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             mHeading.setVisibility(View.GONE);
             mTextView1.setVisibility(View.GONE);
             promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            promptInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             promptInstall.setDataAndType(Uri.fromFile(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS + "/media_player.apk")), "application/vnd.android.package-archive");
             startActivity(promptInstall);
@@ -481,6 +484,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             }
+            case 1:
+                recreate();
+                break;
         }
     }
 
@@ -806,7 +812,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         try {
             unregisterReceiver(downloadCompleteReceiver);
         } catch (IllegalArgumentException argumentException) {
@@ -814,7 +820,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        super.onStop();
+        if (MessageDialogFragment.hostActivity == this) {
+            MessageDialogFragment.hostActivity = null;
+        }
+        super.onDestroy();
     }
 
     public void setupUI(View view) {
