@@ -11,4 +11,12 @@ public class ErrorActivity extends android.support.v7.app.AppCompatActivity{
         MessageDialogFragment.hostActivity = this;
         MessageDialogFragment.showDialog(R.string.no_channels_error_title, R.string.no_channels_error_message);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (MessageDialogFragment.hostActivity == this) {
+            MessageDialogFragment.hostActivity = null;
+        }
+    }
 }
