@@ -786,7 +786,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			request.setAuth(authToken).setSortMode(sortMode)
 					.setSearchName(searchQuery);
 
-			HttpURLConnection client;
+			HttpURLConnection client = null;
 			try {
 				URL url = new URL(ServerConfig.getBaseUrl()
 						+ "server/MediaServerService/SearchMovies");
@@ -831,6 +831,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (client != null) client.disconnect();
 			}
 
 			return null;
@@ -908,7 +910,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			GetMovieInfoRequest.Builder request = GetMovieInfoRequest.newBuilder();
 			request.setAuth(authToken).addAllMovies(movieIds);
 
-			HttpURLConnection client;
+			HttpURLConnection client = null;
 			try {
 				URL url = new URL(ServerConfig.getBaseUrl()
 						+ "server/MediaServerService/GetMovieInfo");
@@ -954,10 +956,10 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 								film.setDuration(0);
 							}
 							ArrayList<com.renvirel.MediaPortal.model.Release> elem = new ArrayList<com.renvirel.MediaPortal.model.Release>();
-							// Only the first release is read, so every matched movie needs at
-							// least one release. One Release is built per link, and each one holds
-							// that release's full link list.
-							for (int k = 0; k < movie.getReleasesList().get(0)
+							// Only the first release is read, and a movie without releases gets
+							// none. One Release is built per link, and each one holds that
+							// release's full link list.
+							for (int k = 0; movie.getReleasesCount() > 0 && k < movie.getReleasesList().get(0)
 									.getLinksCount(); k++) {
 								com.renvirel.MediaPortal.model.Release rel = new com.renvirel.MediaPortal.model.Release();
 								rel.setId(movie.getReleasesList().get(0)
@@ -976,6 +978,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (client != null) client.disconnect();
 			}
 
 			return null;
@@ -1070,7 +1074,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			request.setAuth(authToken).setGenreId(genreId)
 					.setSortMode(sortMode);
 
-			HttpURLConnection connection;
+			HttpURLConnection connection = null;
 			try {
 				URL url = new URL(ServerConfig.getBaseUrl()
 						+ "server/MediaServerService/GetGenreMovies");
@@ -1111,6 +1115,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (connection != null) connection.disconnect();
 			}
 
 			return null;
@@ -1187,7 +1193,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			GetGenresRequest.Builder request = GetGenresRequest.newBuilder();
 			request.setAuth(authToken);
 
-			HttpURLConnection client;
+			HttpURLConnection client = null;
 			try {
 				URL url = new URL(ServerConfig.getBaseUrl()
 						+ "server/MediaServerService/GetGenres");
@@ -1231,6 +1237,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (client != null) client.disconnect();
 			}
 
 			return null;
