@@ -36,7 +36,7 @@ import org.videolan.libvlc.MediaPlayer;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 9 of issue 7: the movie player's controls, on the first episode of a three-episode serial. */
+/** The movie player's controls, on the first episode of a three-episode serial. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerJobsTest {
     private ActivityController<ActivityMediaPlayer> controller;
@@ -71,7 +71,7 @@ public class MediaPlayerJobsTest {
     }
 
     @Test
-    public void job9_pauseResumeSeekByKeysAndTheNextEpisode() throws Exception {
+    public void pauseResumeSeekByKeysAndTheNextEpisode() throws Exception {
         assertEquals("Капитан Смелый. \nСерия 1", text(R.id.moviename));
         assertEquals("00:25:00", text(R.id.endtime));
 

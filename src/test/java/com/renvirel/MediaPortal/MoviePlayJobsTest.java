@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 8 and 10 of issue 7: playing a movie from its details, the episode picker, watch progress. */
+/** Playing a movie from its details, the episode picker, watch progress. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayJobsTest {
     static final String HOST = "http://media-server.example/";
@@ -89,7 +89,7 @@ public class MoviePlayJobsTest {
     }
 
     @Test
-    public void job7_aMovieWithOneLinkPlaysItsFileAfterTheRedirect() throws Exception {
+    public void aMovieWithOneLinkPlaysItsFileAfterTheRedirect() throws Exception {
         ActivityMovieInfo info = openMovie(1, false, false).get();
         info.findViewById(R.id.watch).performClick();
         ActivityMediaPlayer player = Device.next(info, ActivityMediaPlayer.class).get();
@@ -99,7 +99,7 @@ public class MoviePlayJobsTest {
     }
 
     @Test
-    public void job8_theEpisodePickerMarksWatchedEpisodesAndPlaysTheChosenOne() throws Exception {
+    public void theEpisodePickerMarksWatchedEpisodesAndPlaysTheChosenOne() throws Exception {
         watch(4, 104, 1005);
         ActivityMovieInfo info = openMovie(4, true, true).get();
         info.findViewById(R.id.watch).performClick();
@@ -119,7 +119,7 @@ public class MoviePlayJobsTest {
     }
 
     @Test
-    public void job10_aMinuteOfWatchingIsReportedAndTheBackgroundKeepsThePosition() throws Exception {
+    public void aMinuteOfWatchingIsReportedAndTheBackgroundKeepsThePosition() throws Exception {
         ActivityMovieInfo info = openMovie(2, false, false).get();
         info.findViewById(R.id.watch).performClick();
         ActivityController<ActivityMediaPlayer> player = Device.next(info, ActivityMediaPlayer.class);

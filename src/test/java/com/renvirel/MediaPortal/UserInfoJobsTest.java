@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The account screen (ActivityUserInfo): jobs 11-16 of issue 7, against the operator server's replacement. */
+/** The account screen (ActivityUserInfo), against the operator server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoJobsTest {
     private static final String PROVIDER = "tv-server.provider.example";
