@@ -624,11 +624,11 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     }
 
     /**
-     * Despite the parameter names, this receives the window size. Mode 0 forces the window's ratio
+     * This receives the window size. Mode 0 forces the window's ratio
      * so the picture fills the screen. The ratio is swapped for tracks rotated by 90 degrees
      * (LeftBottom or RightTop). Nothing is set until a video track exists.
      */
-    private void applyAspectRatio(int videoWidth, int videoHeight) {
+    private void applyAspectRatio(int windowWidth, int windowHeight) {
         switch (surfaceMode) {
             case 0:
                 final Media.VideoTrack videoTrack = mediaPlayer.getCurrentVideoTrack();
@@ -636,8 +636,8 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                     final boolean videoSwapped = videoTrack.orientation == Media.VideoTrack.Orientation.LeftBottom
                             || videoTrack.orientation == Media.VideoTrack.Orientation.RightTop;
                     mediaPlayer.setScale(0);
-                    mediaPlayer.setAspectRatio(!videoSwapped ? "" + videoWidth + ":" + videoHeight
-                            : "" + videoHeight + ":" + videoWidth);
+                    mediaPlayer.setAspectRatio(!videoSwapped ? "" + windowWidth + ":" + windowHeight
+                            : "" + windowHeight + ":" + windowWidth);
                 }
                 break;
             case 2:
@@ -670,11 +670,11 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      * The local Media reference is released right after being handed to the player, which keeps
      * its own. The layout is refreshed so the surface collapsed by selectChannel is sized again.
      */
-    private void playUri(Uri media) {
+    private void playUri(Uri uri) {
         try {
-            Media m = new Media(libVlc, media);
-            mediaPlayer.setMedia(m);
-            m.release();
+            Media media = new Media(libVlc, uri);
+            mediaPlayer.setMedia(media);
+            media.release();
             mediaPlayer.play();
             updateVideoLayout();
         } catch (Exception e){
@@ -731,9 +731,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
         if (channels.isEmpty()) {
             openErrorScreen();
         } else if (userListApplied && !userChannelIds.isEmpty()) {
-            for (Integer integer : userChannelIds) {
+            for (Integer channelId : userChannelIds) {
                 for (int i = 0; i < channels.size(); i++) {
-                    if (channels.get(i).id == integer) {
+                    if (channels.get(i).id == channelId) {
                         displayedChannels.add(channels.get(i));
                         break;
                     }
@@ -772,19 +772,19 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
      * The previous toast is cancelled so rapid channel switches do not queue up messages. The
      * text-view styling is skipped when the toast has no message view.
      */
-    private void showToast(String channelName, String nextProgramTitle) {
+    private void showToast(String channelName, String programTitle) {
         try {
             if (toast != null) {
                 toast.cancel();
             }
 
-            toast = Toast.makeText(VideoActivity.this, channelName + " \n" + nextProgramTitle, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(VideoActivity.this, channelName + " \n" + programTitle, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
-            TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+            TextView messageView = (TextView) toast.getView().findViewById(android.R.id.message);
 
-            if (v != null) {
-                v.setGravity(Gravity.CENTER);
-                v.setTextSize(20);
+            if (messageView != null) {
+                messageView.setGravity(Gravity.CENTER);
+                messageView.setTextSize(20);
             }
 
             toast.show();
@@ -875,9 +875,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
 
         if (channel.offset <= 1) {
             for (int i = 0; i < channel.epgRecords.size(); i++) {
-                EpgRecord r = channel.epgRecords.get(i);
-                if (r.getTimeStart() < serverTime && r.getTimeStop() > serverTime) {
-                    records.add(r);
+                EpgRecord record = channel.epgRecords.get(i);
+                if (record.getTimeStart() < serverTime && record.getTimeStop() > serverTime) {
+                    records.add(record);
                     if (i + 1 < channel.epgRecords.size()) {
                         records.add(channel.epgRecords.get(i + 1));
                     }
@@ -888,13 +888,13 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                 }
             }
         } else {
-            long timeShiftMillis =  (channel.offset - 1) * 5 * 60;
+            long timeShiftSeconds =  (channel.offset - 1) * 5 * 60;
             for (int i = 0; i < channel.epgRecords.size(); i++) {
-                EpgRecord r = channel.epgRecords.get(i);
-                if (r.getTimeStart() < serverTime && r.getTimeStart() > serverTime - timeShiftMillis) {
-                    records.add(r);
-                } else if (r.getTimeStart() > serverTime) {
-                    records.add(r);
+                EpgRecord record = channel.epgRecords.get(i);
+                if (record.getTimeStart() < serverTime && record.getTimeStart() > serverTime - timeShiftSeconds) {
+                    records.add(record);
+                } else if (record.getTimeStart() > serverTime) {
+                    records.add(record);
                     if (i + 1 < channel.epgRecords.size()) {
                         records.add(channel.epgRecords.get(i + 1));
                     }
@@ -947,9 +947,9 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
     }
 
     @Override
-    public <T extends Message> void onResponse(int number, Response<T> response) {
+    public <T extends Message> void onResponse(int requestId, Response<T> response) {
         if (response != null && response.code() == 200) {
-            switch (number) {
+            switch (requestId) {
                 case REQUEST_OPEN_STREAM:
                     onStreamOpened((OpenStreamResponse) response.body());
                 break;
@@ -1116,42 +1116,42 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
             return "";
         }
 
-        ChannelItem ch = displayedChannels.get(currentChannelIndex);
+        ChannelItem channel = displayedChannels.get(currentChannelIndex);
 
-        long startTime = TimeUtils.getStartTime(ch.state);
+        long startTime = TimeUtils.getStartTime(channel.state);
 
-        updateTimeShiftLabels(startTime, ch.state);
+        updateTimeShiftLabels(startTime, channel.state);
         epgPreviousView.setText("");
         epgCurrentView.setText("");
         epgNextView.setText("");
-        String nextChannelName = "";
-        if (ch.epgRecords == null || ch.epgRecords.isEmpty()) {
-            return nextChannelName;
+        String currentProgramTitle = "";
+        if (channel.epgRecords == null || channel.epgRecords.isEmpty()) {
+            return currentProgramTitle;
         }
 
-        for(int i = 0; i < ch.epgRecords.size() - 1; i++) {
-            EpgRecord current = ch.epgRecords.get(i);
+        for(int i = 0; i < channel.epgRecords.size() - 1; i++) {
+            EpgRecord current = channel.epgRecords.get(i);
             if ((current.getTimeStart() < startTime) &&
                     (current.getTimeStop() > startTime)) {
 
                 if (i > 0) {
                     epgPreviousView.setText(String.format("%s:  %s",
-                            TimeUtils.formatTime(ch.epgRecords.get(i - 1).getTimeStart()),
-                            ch.epgRecords.get(i - 1).getText()));
+                            TimeUtils.formatTime(channel.epgRecords.get(i - 1).getTimeStart()),
+                            channel.epgRecords.get(i - 1).getText()));
                 }
                 epgCurrentView.setText(String.format("%s:  %s",
                         TimeUtils.formatTime(current.getTimeStart()),
                         current.getText()));
                 epgNextView.setText(String.format("%s:  %s",
-                        TimeUtils.formatTime(ch.epgRecords.get(i + 1).getTimeStart()),
-                        ch.epgRecords.get(i + 1).getText()));
+                        TimeUtils.formatTime(channel.epgRecords.get(i + 1).getTimeStart()),
+                        channel.epgRecords.get(i + 1).getText()));
 
-                nextChannelName = current.getText();
+                currentProgramTitle = current.getText();
                 break;
             }
         }
 
-        return nextChannelName;
+        return currentProgramTitle;
     }
 
     private void openErrorScreen() {
@@ -1716,19 +1716,19 @@ public class VideoActivity extends AppCompatActivity implements ResponseCallback
                             // Converts how long ago the program started into 5-minute steps,
                             // rounded up. A start 720 units ago gives 720 / 60 / 5 = 2.4, which
                             // becomes state 3.
-                            double multiplier = (serverTime - record.getTimeStart()) / 60.0 / 5.0;
-                            channel.state = (int) Math.ceil(multiplier);
+                            double elapsedSteps = (serverTime - record.getTimeStart()) / 60.0 / 5.0;
+                            channel.state = (int) Math.ceil(elapsedSteps);
 
                             // The index is looked up again at click time. The switch runs 350 ms
                             // later and is skipped if the channel is no longer in
                             // displayedChannels (indexOf returns -1).
-                            final int indexOf = displayedChannels.indexOf(channel);
-                            final Handler h = new Handler();
-                            h.postDelayed(new Runnable() {
+                            final int channelIndex = displayedChannels.indexOf(channel);
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (indexOf >= 0 && indexOf < displayedChannels.size()) {
-                                        switchToChannel(indexOf);
+                                    if (channelIndex >= 0 && channelIndex < displayedChannels.size()) {
+                                        switchToChannel(channelIndex);
                                     }
                                 }
                             }, 350);
