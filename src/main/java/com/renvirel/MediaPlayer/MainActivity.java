@@ -99,13 +99,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private String selectedPhone;
     private String pendingAuthResult;
     private Episode authSession;
-    private int authTtl;
+    private int transactionId;
     private static int inputStep;
     private static int authMode;
     private static boolean launchingNextScreen = false;
     ProgressBar mProgressBar;
-    View mHeading;
-    TextView mTextView1;
+    View downloadHeader;
+    TextView downloadText;
 
     public static void hideKeyboard(Activity activity) {
         try {
@@ -119,8 +119,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     //при нажатии Enter или действия клавиатуры нажимаем кнопку отправки
-    public void bindEnterKey(EditText eT) {
-        eT.setOnEditorActionListener(new EditText.OnEditorActionListener() {
+    public void bindEnterKey(EditText editText) {
+        editText.setOnEditorActionListener(new EditText.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
@@ -139,13 +139,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void addDialogText(android.support.v7.app.AlertDialog.Builder dialog, String number) {
-        TextView mDTView = new TextView(this);
-        mDTView.setText(number);
-        mDTView.setPadding(10, 10, 10, 10);
-        mDTView.setGravity(Gravity.CENTER);
-        mDTView.setTextColor(Color.BLACK);
-        mDTView.setTextSize(20F);
-        dialog.setView(mDTView);
+        TextView numberView = new TextView(this);
+        numberView.setText(number);
+        numberView.setPadding(10, 10, 10, 10);
+        numberView.setGravity(Gravity.CENTER);
+        numberView.setTextColor(Color.BLACK);
+        numberView.setTextSize(20F);
+        dialog.setView(numberView);
     }
 
 
@@ -173,8 +173,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void run() {
                 try {
-                    com.ua.obvalin.tv_client.proto.CodeAuth.CodeAuthTransactionStartRequest notificationRequest = com.renvirel.MediaPlayer.DeviceAuthApi.createCodeAuthRequest(getApplicationContext(), macAddress, androidId);
-                    Response<CodeAuth.CodeAuthTransactionStartResponse> response = com.renvirel.MediaPlayer.DeviceAuthApi.getCodeAuthService().startCodeAuthTransaction(notificationRequest).execute();
+                    com.ua.obvalin.tv_client.proto.CodeAuth.CodeAuthTransactionStartRequest codeAuthRequest = com.renvirel.MediaPlayer.DeviceAuthApi.createCodeAuthRequest(getApplicationContext(), macAddress, androidId);
+                    Response<CodeAuth.CodeAuthTransactionStartResponse> response = com.renvirel.MediaPlayer.DeviceAuthApi.getCodeAuthService().startCodeAuthTransaction(codeAuthRequest).execute();
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             int sessionCookie = response.body().getTransactionId();
@@ -380,8 +380,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void downloadUpdate() {
         mProgressBar = (ProgressBar) findViewById(R.id.download_percents);
-        mHeading = findViewById(R.id.donwload_header);
-        mTextView1 = (TextView) findViewById(R.id.donwload_text);
+        downloadHeader = findViewById(R.id.donwload_header);
+        downloadText = (TextView) findViewById(R.id.donwload_text);
         String url = ServerConfig.getBaseUrl() + "mediaplayer2/media_player.apk";
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle("Media Player");
@@ -401,8 +401,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             //Пока файл качается можно следить за процессом
             registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             mProgressBar.setVisibility(View.VISIBLE);
-            mHeading.setVisibility(View.VISIBLE);
-            mTextView1.setVisibility(View.VISIBLE);
+            downloadHeader.setVisibility(View.VISIBLE);
+            downloadText.setVisibility(View.VISIBLE);
 
             new Thread(new Runnable() {
 
@@ -429,15 +429,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             downloading = false;
                         }
 
-                        final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
+                        final int percent = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
 
                         runOnUiThread(new Runnable() {
 
                             @Override
                             public void run() {
 
-                                mProgressBar.setProgress((int) dl_progress);
-                                mTextView1.setText(String.format(Locale.getDefault(), "%d %%", dl_progress));
+                                mProgressBar.setProgress(percent);
+                                downloadText.setText(String.format(Locale.getDefault(), "%d %%", percent));
                             }
                         });
                         cursor.close();
@@ -461,8 +461,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             mProgressBar.setVisibility(View.GONE);
-            mHeading.setVisibility(View.GONE);
-            mTextView1.setVisibility(View.GONE);
+            downloadHeader.setVisibility(View.GONE);
+            downloadText.setVisibility(View.GONE);
             promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             promptInstall.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             promptInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -507,10 +507,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Registers this activity as the dialog host before any start-up request can fail.
             MessageDialogFragment.hostActivity = this;
             //Корректируем время под киевское
-            TimeZone UKR = TimeZone.getTimeZone("Europe/Kiev");
-            TimeZone.setDefault(UKR);
-            View mView = findViewById(R.id.activity_auth);
-            setupUI(mView);
+            TimeZone kievTimeZone = TimeZone.getTimeZone("Europe/Kiev");
+            TimeZone.setDefault(kievTimeZone);
+            View rootView = findViewById(R.id.activity_auth);
+            setupUI(rootView);
 
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
@@ -614,12 +614,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         if (authResult.equals("wronguser") && ServerConfig.getBaseUrl().equals("http://tv-server.example/")) {
                             requestAuthSession();
                             if (authSession != null) {
-                                authTtl = authSession.getSeason();
+                                transactionId = authSession.getSeason();
                                 ttlHandler = new Handler();
                                 ttlRunnable = new Runnable() {
                                     @Override
                                     public void run() {
-                                        ttlTask = (UpdateTransactionTask) new UpdateTransactionTask().execute(String.valueOf(authTtl));
+                                        ttlTask = (UpdateTransactionTask) new UpdateTransactionTask().execute(String.valueOf(transactionId));
                                         try {
                                             ttlResult = ttlTask.get();
                                         } catch (InterruptedException | ExecutionException e) {
@@ -629,7 +629,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                             if (ttlResult.equals("TransactionIdInvalid")) {
                                                 requestAuthSession();
                                                 if (authSession != null) {
-                                                    authTtl = authSession.getSeason();
+                                                    transactionId = authSession.getSeason();
                                                 } else {
                                                     ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
                                                 }
@@ -700,7 +700,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.phone_sms_btn:
-                Animation anim_r = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.reduce);
+                Animation reduceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.reduce);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.enlarge));
@@ -711,18 +711,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     case 1:
                                         hideKeyboard(MainActivity.this);
                                         smsPhone = smsInput.getText().toString();
-                                        String phoneCallResult = null;
-                                        phoneRequestTask = (SetPhoneTask) new SetPhoneTask().execute(smsPhone, String.valueOf(authTtl));
+                                        String setPhoneResult = null;
+                                        phoneRequestTask = (SetPhoneTask) new SetPhoneTask().execute(smsPhone, String.valueOf(transactionId));
                                         try {
-                                            phoneCallResult = phoneRequestTask.get();
+                                            setPhoneResult = phoneRequestTask.get();
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
                                         }
-                                        if (phoneCallResult != null) {
-                                            if (phoneCallResult.equals("OK")) {
+                                        if (setPhoneResult != null) {
+                                            if (setPhoneResult.equals("OK")) {
                                                 showSmsCodeInput();
                                             } else {
-                                                System.out.println(phoneCallResult);
+                                                System.out.println(setPhoneResult);
                                             }
                                         } else {
                                             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
@@ -732,7 +732,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         hideKeyboard(MainActivity.this);
                                         authCode = smsInput.getText().toString();
                                         String codeResult = null;
-                                        codeCheckTask = (SetCodeTask) new SetCodeTask().execute(authCode, String.valueOf(authTtl));
+                                        codeCheckTask = (SetCodeTask) new SetCodeTask().execute(authCode, String.valueOf(transactionId));
                                         try {
                                             codeResult = codeCheckTask.get();
                                         } catch (InterruptedException | ExecutionException e) {
@@ -753,7 +753,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }, 250);
                     }
                 }, 250);
-                view.startAnimation(anim_r);
+                view.startAnimation(reduceAnimation);
                 break;
             case R.id.phone1:
                 android.support.v7.app.AlertDialog.Builder phone1Dialog = new android.support.v7.app.AlertDialog.Builder(this);
@@ -795,9 +795,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         if (view.equals(submitButton)) {
-            if (b) {
+            if (hasFocus) {
                 if (inputStep == 1)
                     submitButton.setImageResource(R.drawable.sign_activated);
                 else
