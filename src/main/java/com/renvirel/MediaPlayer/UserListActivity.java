@@ -62,7 +62,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
     private boolean sameList = false;
     private boolean moveToLeft = false;
     private boolean exitRequested = false;
-    private String userId;
+    private String authToken;
     private int dragPosition;
     private boolean initialChecked;
     private boolean savedApplied = false;
@@ -103,50 +103,50 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                 case DragEvent.ACTION_DROP:
 
                     DragState dragState = (DragState)dragEvent.getLocalState();
-                    View v = dragState.view;
-                    Channel c = dragState.channel;
+                    View draggedView = dragState.view;
+                    Channel draggedChannel = dragState.channel;
                     List<Channel> channels = dragState.channels;
 
-                    ListView sList = (ListView) v.getParent();
-                    ChannelAdapter sorceAdapter = (ChannelAdapter) sList.getAdapter();
+                    ListView fromListView = (ListView) draggedView.getParent();
+                    ChannelAdapter fromAdapter = (ChannelAdapter) fromListView.getAdapter();
                     LinearLayoutListView pane = (LinearLayoutListView) view;
-                    ChannelAdapter tListAdapter = (ChannelAdapter) pane.listView.getAdapter();
-                    List<Channel> targetList = tListAdapter.getChannels();
+                    ChannelAdapter targetAdapter = (ChannelAdapter) pane.listView.getAdapter();
+                    List<Channel> targetList = targetAdapter.getChannels();
 
-                    sameList = sList.equals(pane.listView);
-                    ArrayList<Channel> cC = new ArrayList<>();
-                    ArrayList<Channel> cCC = new ArrayList<>();
+                    sameList = fromListView.equals(pane.listView);
+                    ArrayList<Channel> fromChecked = new ArrayList<>();
+                    ArrayList<Channel> targetChecked = new ArrayList<>();
 
-                    cC.clear();
-                    cCC.clear();
+                    fromChecked.clear();
+                    targetChecked.clear();
 
                     // ListView keeps checks by position, so the checked channels are captured as
                     // objects before the lists change. They are re-applied by identity afterwards,
                     // since every later row shifts.
-                    cC = getCheckedChannels(sList);
+                    fromChecked = getCheckedChannels(fromListView);
 
                     if (!sameList)
-                        cCC = getCheckedChannels(pane.listView);
+                        targetChecked = getCheckedChannels(pane.listView);
 
 
                     // A drop on the pane itself always appends the channel at the end of the
                     // target list. A drop on the same pane therefore moves the channel to the
                     // bottom.
-                    if (removeChannel(channels, c))
-                        addChannel(targetList, c);
+                    if (removeChannel(channels, draggedChannel))
+                        addChannel(targetList, draggedChannel);
 
                     modified = true;
 
-                    sorceAdapter.notifyDataSetChanged();
-                    tListAdapter.notifyDataSetChanged();
-                    setCheckedChannels(sList, cC);
+                    fromAdapter.notifyDataSetChanged();
+                    targetAdapter.notifyDataSetChanged();
+                    setCheckedChannels(fromListView, fromChecked);
 
                     if (!sameList)
-                        setCheckedChannels(pane.listView, cCC);
+                        setCheckedChannels(pane.listView, targetChecked);
 
                     // The scroll goes to the end of the target list, where the dropped channel was
                     // appended.
-                    pane.listView.setSelection(tListAdapter.getCount() - 1);
+                    pane.listView.setSelection(targetAdapter.getCount() - 1);
             }
 
             // Returning true for every action, including ACTION_DRAG_STARTED, keeps the pane
@@ -165,30 +165,30 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
             switch (dragEvent.getAction()) {
                 case DragEvent.ACTION_DROP:
                     DragState dragState = (DragState)dragEvent.getLocalState();
-                    View v = dragState.view;
-                    Channel c = dragState.channel;
+                    View draggedView = dragState.view;
+                    Channel draggedChannel = dragState.channel;
                     List<Channel> channels = dragState.channels;
 
-                    ListView sList = (ListView)v.getParent();
-                    ChannelAdapter sorceAdapter = (ChannelAdapter) sList.getAdapter();
-                    ListView vL = (ListView)view.getParent();
-                    sameList = sList.equals(vL);
-                    ArrayList<Channel> cC = new ArrayList<>();
-                    ArrayList<Channel> cCC = new ArrayList<>();
+                    ListView fromListView = (ListView)draggedView.getParent();
+                    ChannelAdapter fromAdapter = (ChannelAdapter) fromListView.getAdapter();
+                    ListView targetListView = (ListView)view.getParent();
+                    sameList = fromListView.equals(targetListView);
+                    ArrayList<Channel> fromChecked = new ArrayList<>();
+                    ArrayList<Channel> targetChecked = new ArrayList<>();
 
-                    cC.clear();
-                    cCC.clear();
+                    fromChecked.clear();
+                    targetChecked.clear();
 
-                    cC = getCheckedChannels(sList);
+                    fromChecked = getCheckedChannels(fromListView);
                     if (!sameList)
-                        cCC = getCheckedChannels(vL);
+                        targetChecked = getCheckedChannels(targetListView);
 
-                    ChannelAdapter tListAdapter = (ChannelAdapter) vL.getAdapter();
-                    List<Channel> targetList = tListAdapter.getChannels();
+                    ChannelAdapter targetAdapter = (ChannelAdapter) targetListView.getAdapter();
+                    List<Channel> targetList = targetAdapter.getChannels();
                     // This is the dragged channel's index in its own list. It shadows the field
                     // set by the long-click listener. Both indexes are read before anything is
                     // removed.
-                    int dragPosition = channels.indexOf(c);
+                    int dragPosition = channels.indexOf(draggedChannel);
                     int currentPosition = targetList.indexOf(channel);
 
                     // Dropping an item onto itself changes nothing
@@ -197,19 +197,17 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                         // result depends on direction. For [A,B,C,D], dropping A on C gives
                         // [B,C,A,D], and dropping D on B gives [A,D,B,C]. Across lists the channel
                         // lands just before the target row.
-                        boolean result = removeChannel(channels, c);
-
-                        if (result)
-                            targetList.add(currentPosition, c);
+                        if (removeChannel(channels, draggedChannel))
+                            targetList.add(currentPosition, draggedChannel);
 
                         modified = true;
 
-                        sorceAdapter.notifyDataSetChanged();
-                        tListAdapter.notifyDataSetChanged();
-                        setCheckedChannels(sList, cC);
+                        fromAdapter.notifyDataSetChanged();
+                        targetAdapter.notifyDataSetChanged();
+                        setCheckedChannels(fromListView, fromChecked);
 
                         if (!sameList)
-                            setCheckedChannels(vL, cCC);
+                            setCheckedChannels(targetListView, targetChecked);
                     }
 
                     System.out.println("Listener");
@@ -407,28 +405,28 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
      * This relies on the list having a choice mode set. Without one, getCheckedItemPositions
      * returns null.
      */
-    ArrayList<Channel> getCheckedChannels(ListView lV) {
-        ArrayList<Channel> channelArrayList;
-        SparseBooleanArray checked = lV.getCheckedItemPositions();
-        channelArrayList = new ArrayList<>();
+    ArrayList<Channel> getCheckedChannels(ListView listView) {
+        ArrayList<Channel> checkedChannels;
+        SparseBooleanArray checked = listView.getCheckedItemPositions();
+        checkedChannels = new ArrayList<>();
 
-        for (int i = 0; i < lV.getCount(); i++) {
+        for (int i = 0; i < listView.getCount(); i++) {
             if (checked.get(i))
-                channelArrayList.add((Channel) lV.getItemAtPosition(i));
+                checkedChannels.add((Channel) listView.getItemAtPosition(i));
         }
 
-        return channelArrayList;
+        return checkedChannels;
     }
 
     /**
      * Rows are matched by channel identity, so checks follow channels to their new positions.
      */
-    public void setCheckedChannels(ListView lV, ArrayList<Channel> channelArrayList) {
-        for (int i = 0; i < lV.getCount(); i++) {
-            if (channelArrayList.contains(lV.getItemAtPosition(i)))
-                lV.setItemChecked(i, true);
+    public void setCheckedChannels(ListView listView, ArrayList<Channel> checkedChannels) {
+        for (int i = 0; i < listView.getCount(); i++) {
+            if (checkedChannels.contains(listView.getItemAtPosition(i)))
+                listView.setItemChecked(i, true);
             else
-                lV.setItemChecked(i, false);
+                listView.setItemChecked(i, false);
         }
     }
 
@@ -477,9 +475,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                                 // rows. Positions [2,5] end up at 0 and 1 in the same order.
                                 Channel channel = (Channel) userListView.getItemAtPosition(checked.get(i));
                                 int position = channelList.indexOf(channel);
-                                boolean result = removeChannel(channelList, channel);
-
-                                if (result) {
+                                if (removeChannel(channelList, channel)) {
                                     channelList.add(i, channel);
                                     userListView.setItemChecked(position, false);
                                     userListView.setItemChecked(i, true);
@@ -489,9 +485,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                             for (int i = checked.size() - 1, j = channelList.size() - 1; i >= 0; i--, j--) {
                                 Channel channel = (Channel) userListView.getItemAtPosition(checked.get(i));
                                 int position = channelList.indexOf(channel);
-                                boolean result = removeChannel(channelList, channel);
-
-                                if (result) {
+                                if (removeChannel(channelList, channel)) {
                                     channelList.add(j, channel);
                                     userListView.setItemChecked(position, false);
                                     userListView.setItemChecked(j, true);
@@ -513,9 +507,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                                 } else
                                     lockList.add(newPosition);
 
-                                boolean result = removeChannel(channelList, channel);
-
-                                if (result) {
+                                if (removeChannel(channelList, channel)) {
                                     channelList.add(newPosition, channel);
                                     userListView.setItemChecked(position, false);
                                     userListView.setItemChecked(newPosition, true);
@@ -538,9 +530,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
                                 } else
                                     lockList.add(newPosition);
 
-                                boolean result = removeChannel(channelList, channel);
-
-                                if (result) {
+                                if (removeChannel(channelList, channel)) {
                                     channelList.add(newPosition, channel);
                                     userListView.setItemChecked(position, false);
                                     userListView.setItemChecked(newPosition, true);
@@ -580,8 +570,8 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         boolean b = true;
         // The menu key toggles the checkbox
-        if (keyEvent.getKeyCode() == 82) {
-            if (keyEvent.getAction() == 0)
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN)
                 applyCheckBox.setChecked(!applyCheckBox.isChecked());
         } else {
             ((ChannelAdapter)userListView.getAdapter()).notifyDataSetChanged();
@@ -610,7 +600,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
     }
 
     private void sendUserChannels(ArrayList<Integer> idList) {
-        UserChannels.SetUserChannelRequest request = UserChannelsApi.createSetUserChannelRequest(userId, UserChannelsApi.createUserChannelData(idList), false);
+        UserChannels.SetUserChannelRequest request = UserChannelsApi.createSetUserChannelRequest(authToken, UserChannelsApi.createUserChannelData(idList), false);
 
         // Responses are ignored, since onResponse does nothing.
         RequestUtils.sendRequest(UserChannelsApi.getSetUserChannelService().setUserChannels(request), this, 0, 1);
@@ -628,13 +618,10 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
             saveUserChannels();
             finish();
         } else if (moveToLeft) {
-            ListView sourcePane = sourceListView;
-            ListView userPane = userListView;
-
-            ChannelAdapter adapter = (ChannelAdapter) sourcePane.getAdapter();
+            ChannelAdapter adapter = (ChannelAdapter) sourceListView.getAdapter();
             List<Channel> sourceChannels = adapter.getChannels();
 
-            ChannelAdapter userAdapter = (ChannelAdapter) userPane.getAdapter();
+            ChannelAdapter userAdapter = (ChannelAdapter) userListView.getAdapter();
             List<Channel> userChannels = userAdapter.getChannels();
 
             // Source channels are appended after the existing user channels, keeping both orders.
@@ -699,56 +686,54 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
         Runnable runnable = new Runnable() {
             public void run() {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.enlarge));
-                ListView lV1;
-                ListView lV2;
+                ListView fromList;
+                ListView toList;
 
                 if (view.equals(findViewById(R.id.key_left))) {
-                    lV1 = sourceListView;
-                    lV2 = userListView;
+                    fromList = sourceListView;
+                    toList = userListView;
                 } else if (view.equals(findViewById(R.id.key_right))) {
-                    lV1 = userListView;
-                    lV2 = sourceListView;
+                    fromList = userListView;
+                    toList = sourceListView;
                 } else
                     return;
 
-                ArrayList<Integer> arrayList = new ArrayList<Integer>();
-                SparseBooleanArray checked = lV1.getCheckedItemPositions();
+                ArrayList<Integer> checkedPositions = new ArrayList<Integer>();
+                SparseBooleanArray checked = fromList.getCheckedItemPositions();
 
-                for (int i = 0; i < lV1.getCount(); i ++) {
+                for (int i = 0; i < fromList.getCount(); i ++) {
                     if (checked.get(i))
-                        arrayList.add(i);
+                        checkedPositions.add(i);
                 }
 
-                if (arrayList.isEmpty())
+                if (checkedPositions.isEmpty())
                     Toast.makeText(UserListActivity.this, R.string.transfer_error, Toast.LENGTH_SHORT).show();
                 else {
                     int k = 0;
                     modified = true;
 
-                    ChannelAdapter adapter1 = (ChannelAdapter) lV1.getAdapter();
-                    List<Channel> channelList1 = adapter1.getChannels();
+                    ChannelAdapter fromAdapter = (ChannelAdapter) fromList.getAdapter();
+                    List<Channel> fromChannels = fromAdapter.getChannels();
 
-                    ChannelAdapter adapter2 = (ChannelAdapter) lV2.getAdapter();
-                    List<Channel> channelList2 = adapter2.getChannels();
+                    ChannelAdapter toAdapter = (ChannelAdapter) toList.getAdapter();
+                    List<Channel> toChannels = toAdapter.getChannels();
 
                     // k compensates for the positions shifted by already removed channels
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        Channel channel = (Channel) lV1.getItemAtPosition(arrayList.get(i) - k);
+                    for (int i = 0; i < checkedPositions.size(); i++) {
+                        Channel channel = (Channel) fromList.getItemAtPosition(checkedPositions.get(i) - k);
 
-                        boolean result1 = removeChannel(channelList1, channel);
-
-                        if (result1) {
-                            addChannel(channelList2, channel);
-                            lV1.setItemChecked(arrayList.get(i), false);
+                        if (removeChannel(fromChannels, channel)) {
+                            addChannel(toChannels, channel);
+                            fromList.setItemChecked(checkedPositions.get(i), false);
                             k++;
                         }
                     }
 
-                    adapter1.notifyDataSetChanged();
-                    adapter2.notifyDataSetChanged();
+                    fromAdapter.notifyDataSetChanged();
+                    toAdapter.notifyDataSetChanged();
                     // The scroll goes to the end of the target list, where the moved channels now
                     // are.
-                    lV2.setSelection(adapter2.getCount() - 1);
+                    toList.setSelection(toAdapter.getCount() - 1);
                 }
             }
         };
@@ -848,7 +833,7 @@ public class UserListActivity extends AppCompatActivity implements ResponseCallb
         });
 
         MainApplication application = (MainApplication) getApplicationContext();
-        userId = application.getAuthToken();
+        authToken = application.getAuthToken();
         userListView = (ListView) findViewById(R.id.user_list);
         sourceListView = (ListView) findViewById(R.id.source_list);
         userPane = (LinearLayoutListView)findViewById(R.id.pane1);
