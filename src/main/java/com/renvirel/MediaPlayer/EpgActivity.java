@@ -137,40 +137,40 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
 
     /**
      * Если среди первых трёх записей начинается новый день, отбрасывает записи предыдущего дня.
-     * @param targetDay список записей программы
+     * @param records список записей программы
      * @return список, начинающийся с первого дня полностью
      */
-    public List<ChannelProto.EpgRecord> trimToNextDay(List<ChannelProto.EpgRecord> targetDay) {
+    public List<ChannelProto.EpgRecord> trimToNextDay(List<ChannelProto.EpgRecord> records) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.ENGLISH);
         int day = 0;
-        int check;
-        int now;
-        boolean flag = false;
+        int recordDay;
+        int firstDay;
+        boolean crossesDay = false;
 
         // The list must be non-empty because get(0) is read. Days are compared by day of month
         // only, in the device time zone. Trimming happens only when there are more than three
         // records and one of the first three falls on another day than the first. Example: with
         // starts 23:00 and 23:30 on the 14th and 00:10 on the 15th, the two records of the 14th
         // are dropped. A list of three records or fewer is never trimmed.
-        now = Integer.valueOf(sdf.format(targetDay.get(0).getTimeStart() * 1000l));
-        if (targetDay.size() > 3) {
+        firstDay = Integer.valueOf(sdf.format(records.get(0).getTimeStart() * 1000l));
+        if (records.size() > 3) {
             for (int i = 0; i < 3; i++) {
-                check = Integer.valueOf(sdf.format(targetDay.get(i).getTimeStart() * 1000l));
-                if (check != now) {
-                    flag = true;
+                recordDay = Integer.valueOf(sdf.format(records.get(i).getTimeStart() * 1000l));
+                if (recordDay != firstDay) {
+                    crossesDay = true;
                 }
             }
         }
-        if (flag) {
-            for (int i = 0; i < targetDay.size(); i++) {
-                day = Integer.valueOf(sdf.format(targetDay.get(i).getTimeStart() * 1000l));
-                if (now != day) {
-                    targetDay = targetDay.subList(i, targetDay.size());
-                    return targetDay;
+        if (crossesDay) {
+            for (int i = 0; i < records.size(); i++) {
+                day = Integer.valueOf(sdf.format(records.get(i).getTimeStart() * 1000l));
+                if (firstDay != day) {
+                    records = records.subList(i, records.size());
+                    return records;
                 }
             }
         }
-        return targetDay;
+        return records;
     }
 
     /**
@@ -246,19 +246,19 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
     }
 
     public void finishWithOffset(long startTime) {
-        Intent i = new Intent();
+        Intent result = new Intent();
         // Rounds the elapsed time up to whole 5-minute steps, with serverTime and start times both
         // in seconds. For example, a program that started 1234 s ago gives 1234 / 300 = 4.11, sent
         // as offset 5. The channel number sent back is zero-based, unlike selectedChannel.
-        double value = (VideoActivity.serverTime - startTime) / 60.0 / 5.0;
+        double elapsedSteps = (VideoActivity.serverTime - startTime) / 60.0 / 5.0;
         int channel = selectedChannel - 1;
-        int p = (int) Math.ceil(value);
+        int offset = (int) Math.ceil(elapsedSteps);
 
-        System.out.println("Offset " + p);
-        i.putExtra("channelNumber", channel);
-        i.putExtra("offset", p);
+        System.out.println("Offset " + offset);
+        result.putExtra("channelNumber", channel);
+        result.putExtra("offset", offset);
 
-        setResult(RESULT_OK, i);
+        setResult(RESULT_OK, result);
         finish();
     }
 
@@ -328,11 +328,11 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only records that have already started and pass isWithinWindow for the channel's
                 // offset open the timeshift dialog. Other clicks are ignored.
-                ChannelProto.EpgRecord today = (ChannelProto.EpgRecord) parent.getItemAtPosition(position);
-                if (today.getTimeStart() < VideoActivity.serverTime &&
-                        TimeUtils.isWithinWindow(today.getTimeStart(),
+                ChannelProto.EpgRecord record = (ChannelProto.EpgRecord) parent.getItemAtPosition(position);
+                if (record.getTimeStart() < VideoActivity.serverTime &&
+                        TimeUtils.isWithinWindow(record.getTimeStart(),
                                 channels.get(selectedChannel - 1).offset)) {
-                    createTimeshiftDialog(today.getTimeStart()).show();
+                    createTimeshiftDialog(record.getTimeStart()).show();
                 }
             }
         });
@@ -434,9 +434,9 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
             // The channel list is refreshed on key release so each row's background is chosen
             // again from whether channelList has focus.
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                ChannelAdapter ca = (ChannelAdapter) channelList.getAdapter();
-                if (ca != null) {
-                    ca.notifyDataSetChanged();
+                ChannelAdapter channelAdapter = (ChannelAdapter) channelList.getAdapter();
+                if (channelAdapter != null) {
+                    channelAdapter.notifyDataSetChanged();
                 }
             }
             res = super.dispatchKeyEvent(event);
@@ -703,9 +703,9 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
             SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.ENGLISH);
             SimpleDateFormat sdfWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH);
             SimpleDateFormat sdfMonth = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            Integer m_day = Integer.valueOf(sdf.format(cal.getTime()));
+            Integer dayOfMonth = Integer.valueOf(sdf.format(cal.getTime()));
 
-            currentDate.append(toRussianWeekdayAccusative(sdfWeek.format(cal.getTime()))).append(" ").append(m_day);
+            currentDate.append(toRussianWeekdayAccusative(sdfWeek.format(cal.getTime()))).append(" ").append(dayOfMonth);
             currentDate.append(toRussianMonth(sdfMonth.format(cal.getTime())));
             holder.headerText.setText(currentDate);
 
@@ -718,10 +718,9 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
          */
         @Override
         public long getHeaderId(int position) {
-            long headerId;
-            headerId = getRecord(position).getTimeStart() * 1000l;
+            long startMillis = getRecord(position).getTimeStart() * 1000l;
 
-            return Integer.valueOf(sdf.format(headerId));
+            return Integer.valueOf(sdf.format(startMillis));
         }
 
         /**
@@ -805,11 +804,11 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
             int headerHeight = headerHeights.get(header);
             startHeight = (position == 0) ? 0 : headerHeight;
             endHeight = (position == 0) ? headerHeight : 0;
-            final ValueAnimator va = ValueAnimator.ofFloat(startHeight, endHeight);
+            final ValueAnimator heightAnimator = ValueAnimator.ofFloat(startHeight, endHeight);
             final ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
-            va.setDuration(200);
+            heightAnimator.setDuration(200);
             header.setVisibility(View.VISIBLE);
-            va.addListener(new Animator.AnimatorListener() {
+            heightAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -834,7 +833,7 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
                 public void onAnimationCancel(Animator animation) {
                 }
             });
-            va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     layoutParams.height = ((Float) animation.getAnimatedValue()).intValue();
@@ -842,7 +841,7 @@ public class EpgActivity extends android.support.v7.app.AppCompatActivity
                     header.requestLayout();
                 }
             });
-            va.start();
+            heightAnimator.start();
         }
     }
 
