@@ -29,38 +29,38 @@ public class VoucherApi {
      * of the server host. An IOException from the call passes to the caller, so callers must
      * handle both null and the exception.
      */
-    public static VoucherProto.UseVoucherResponse useVoucher(String data, String code) throws IOException {
+    public static VoucherProto.UseVoucherResponse useVoucher(String auth, String code) throws IOException {
 
-        VoucherProto.UseVoucherRequest request = buildUseVoucherRequest(data, code);
+        VoucherProto.UseVoucherRequest request = buildUseVoucherRequest(auth, code);
         Response response = useVoucherService().useVoucher(request).execute();
 
-        VoucherProto.UseVoucherResponse usualResponse = null;
+        VoucherProto.UseVoucherResponse result = null;
         System.out.println("Voucher Code - " + response.code());
         if (response.code() == 200) {
-            usualResponse = (VoucherProto.UseVoucherResponse) response.body();
+            result = (VoucherProto.UseVoucherResponse) response.body();
         } else {
             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
         }
-        return usualResponse;
+        return result;
     }
 
     /**
      * Same contract as useVoucher: null for any value other than 200, with a background host check
      * in that case.
      */
-    public static VoucherProto.GetMyVouchersResponse getMyVouchers(String data) throws IOException {
+    public static VoucherProto.GetMyVouchersResponse getMyVouchers(String auth) throws IOException {
 
-        VoucherProto.GetMyVouchersRequest request = buildGetMyVouchersRequest(data);
+        VoucherProto.GetMyVouchersRequest request = buildGetMyVouchersRequest(auth);
         Response response = getMyVouchersService().getMyVouchers(request).execute();
 
-        VoucherProto.GetMyVouchersResponse usualResponse = null;
+        VoucherProto.GetMyVouchersResponse result = null;
         System.out.println("Voucher getMyVouchers Code - " + response.code());
         if (response.code() == 200) {
-            usualResponse = (VoucherProto.GetMyVouchersResponse) response.body();
+            result = (VoucherProto.GetMyVouchersResponse) response.body();
         } else {
             ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
         }
-        return usualResponse;
+        return result;
     }
 
     private static GetMyVouchersService getMyVouchersService() {
@@ -133,7 +133,7 @@ public class VoucherApi {
         @Override
         public View getView(final int position, View convertView,
                             final ViewGroup parent) {
-            VoucherProto.Voucher object = getVoucher(position);
+            VoucherProto.Voucher voucher = getVoucher(position);
             ViewHolder holder;
 
             // Rows are recycled. The holder caches the three text views, so findViewById runs only
@@ -152,22 +152,22 @@ public class VoucherApi {
 
             // Replaces the first three characters with asterisks: "AB1234567" shows as
             // "***234567". A code shorter than three characters makes substring throw.
-            String voucherId = "Ваучер - ***" + object.getCode().substring(3);
+            String voucherId = "Ваучер - ***" + voucher.getCode().substring(3);
 
             holder.voucherIdView.setText(voucherId);
 
             // Both branches set the text because a recycled row would otherwise keep the previous
             // voucher's dates.
-            if (object.hasActivationDate()) {
+            if (voucher.hasActivationDate()) {
                 // 1000L keeps the seconds-to-milliseconds product in long. The Cyrillic word in
                 // the pattern is not an ASCII letter, so SimpleDateFormat copies it literally
                 // without quotes.
-                String activationDate = "Активирован : " + new SimpleDateFormat("dd-MM-yyyy в HH:mm", Locale.ENGLISH).format(object.getActivationDate() * 1000L);
+                String activationDate = "Активирован : " + new SimpleDateFormat("dd-MM-yyyy в HH:mm", Locale.ENGLISH).format(voucher.getActivationDate() * 1000L);
                 holder.activationDateView.setText(activationDate);
             } else
                 holder.activationDateView.setText("");
-            if (object.hasExpirationDate()) {
-                String expirationDate = "Действителен до : " + new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).format(object.getExpirationDate() * 1000L);
+            if (voucher.hasExpirationDate()) {
+                String expirationDate = "Действителен до : " + new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).format(voucher.getExpirationDate() * 1000L);
                 holder.expirationDateView.setText(expirationDate);
             } else
                 holder.expirationDateView.setText("");
