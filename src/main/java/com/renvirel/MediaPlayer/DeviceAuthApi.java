@@ -137,17 +137,15 @@ public class DeviceAuthApi {
 
 	public static Auth.AuthCheckRequest createAuthCheckRequest(String checkToken) {
 
-		final Auth.AuthCheckRequest authRequest = Auth.AuthCheckRequest.newBuilder()
+		return Auth.AuthCheckRequest.newBuilder()
 				.setAuth(checkToken)
 				.build();
-		return  authRequest;
 	}
 
 	public static CodeAuth.CodeAuthTransactionStartRequest createCodeAuthRequest(Context context, String mac, String uuid) {
-			final CodeAuth.CodeAuthTransactionStartRequest authRequest = CodeAuth.CodeAuthTransactionStartRequest.newBuilder()
+			return CodeAuth.CodeAuthTransactionStartRequest.newBuilder()
 					.setDevice(createDeviceInfo(context, mac, uuid))
 					.build();
-			return authRequest;
 	}
 	public static String getWlanMac() {
 		try {
@@ -159,15 +157,15 @@ public class DeviceAuthApi {
 						return "";
 					}
 
-					StringBuilder res1 = new StringBuilder();
+					StringBuilder macBuilder = new StringBuilder();
 					for (byte b : macBytes) {
-						res1.append(String.format("%02X:",b));
+						macBuilder.append(String.format("%02X:",b));
 					}
 
-					if (res1.length() > 0) {
-						res1.deleteCharAt(res1.length() - 1);
+					if (macBuilder.length() > 0) {
+						macBuilder.deleteCharAt(macBuilder.length() - 1);
 					}
-					return res1.toString();
+					return macBuilder.toString();
 				}
 			}
 		}
@@ -178,18 +176,17 @@ public class DeviceAuthApi {
 	}
 
 		public static Auth.AuthRequest createAuthRequest(Context context, String mac, String uuid) {
-			final Auth.AuthRequest authRequest = Auth.AuthRequest.newBuilder()
+			return Auth.AuthRequest.newBuilder()
 					.setDevice(createDeviceInfo(context,mac,uuid))
 					.build();
-			return authRequest;
 		}
 	static String getMacFromFiles() {
-		for (String outdevice: new String[]{"wlan0", "ra0", "eth0"}) {
+		for (String interfaceName: new String[]{"wlan0", "ra0", "eth0"}) {
 			try {
-				File wireless = new File("/sys/class/net/" + outdevice + "/address");
-				if (wireless.exists() && wireless.canRead()) {
+				File addressFile = new File("/sys/class/net/" + interfaceName + "/address");
+				if (addressFile.exists() && addressFile.canRead()) {
 					BufferedReader reader = new BufferedReader(new InputStreamReader(
-							new FileInputStream(wireless)));
+							new FileInputStream(addressFile)));
 					try {
 						String line = reader.readLine();
 						return line.replaceAll(":", "");
