@@ -26,14 +26,13 @@ class ChannelListApi{
 
     public static ChannelProto.ChannelListRequest createChannelListRequest(String auth) {
 
-        final ChannelProto.ChannelListRequest channelListRequest = ChannelProto.ChannelListRequest.newBuilder()
+        return ChannelProto.ChannelListRequest.newBuilder()
                 .setAuth(auth)
                 .setNeedIcons(false)
                 .setNeedEpg(true)
                 .setNeedOffsets(true)
                 .setNeedList(true)
                 .build();
-        return channelListRequest;
     }
 
 }
