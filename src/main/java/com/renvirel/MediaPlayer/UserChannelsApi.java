@@ -74,28 +74,25 @@ class UserChannelsApi {
     public static UserChannels.SetUserChannelRequest createSetUserChannelRequest(String auth, UserChannels.UserChannelData userChannelData,boolean useShared) {
 
 
-        final UserChannels.SetUserChannelRequest setUserChannelRequest = UserChannels.SetUserChannelRequest.newBuilder()
+        return UserChannels.SetUserChannelRequest.newBuilder()
                 .setAuth(auth)
                 .setData(userChannelData)
                 .setUseShared(useShared)
                 .build();
-        return setUserChannelRequest;
     }
 
     public static UserChannels.UserChannelData createUserChannelData(List<Integer> idList) {
 
-        final UserChannels.UserChannelData channelData = UserChannels.UserChannelData.newBuilder()
+        return UserChannels.UserChannelData.newBuilder()
                 .addAllChannelId(idList)
                 .setEnabled(true)
                 .build();
-        return channelData;
     }
     public static UserChannels.UserChannelRequest createUserChannelRequest(String auth, boolean useShared) {
-        final UserChannels.UserChannelRequest userChannelRequest = UserChannels.UserChannelRequest.newBuilder()
+        return UserChannels.UserChannelRequest.newBuilder()
                 .setAuth(auth)
                 .setUseShared(useShared)
                 .build();
-        return userChannelRequest;
     }
     public static ArrayList<ChannelItem> toChannelItems(java.util.List<ChannelProto.Channel> channels) {
         final ArrayList<ChannelItem> channelItems = new ArrayList<>(channels.size());
