@@ -89,7 +89,7 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
         downloadHeader = findViewById(R.id.donwload_header);
         downloadText = (TextView) findViewById(R.id.donwload_text);
         String url = ServerConfig.getBaseUrl()+"mediaplayer3/partner_sweet_tv.apk";
-        String file = "partner_sweet_tv.apk";
+        String fileName = "partner_sweet_tv.apk";
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle("SWEET.TV");
         if( Build.VERSION.SDK_INT >= 11 ){
@@ -100,10 +100,10 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
         final String filePath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath() + "/"
                 + Environment.DIRECTORY_DOWNLOADS + "/" + "partner_sweet_tv.apk";
-        File file_del = new File(filePath);
-        if (file_del.exists())
-            file_del.delete();
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, file);
+        File existingApk = new File(filePath);
+        if (existingApk.exists())
+            existingApk.delete();
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         final DownloadManager manager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
         if (manager != null) {
             final long downloadId = manager.enqueue(request);
@@ -119,9 +119,9 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
                 public void run() {
                     boolean downloading = true;
                     while (downloading) {
-                        DownloadManager.Query q = new DownloadManager.Query();
-                        q.setFilterById(downloadId);
-                        Cursor cursor = manager.query(q);
+                        DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
+                        Cursor cursor = manager.query(query);
                         if (!cursor.moveToFirst()) {
                             cursor.close();
                             break;
@@ -149,7 +149,7 @@ public class SweetPresentationActivity extends android.support.v7.app.AppCompatA
 
     final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context ctxt, Intent intent)
+        public void onReceive(Context context, Intent intent)
         {
             // Allows handing a file:// URI to the package installer
             if(Build.VERSION.SDK_INT>=24){
