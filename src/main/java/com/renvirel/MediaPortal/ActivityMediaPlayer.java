@@ -273,7 +273,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                                     // handler goes on at once. A code of 0 means updated, any other
                                     // code means not updated, and null means the task failed or was
                                     // interrupted.
-                                    code = (Integer) task.get();
+                                    code = task.get();
                                 } catch (InterruptedException | ExecutionException e)
                                 {
                                     e.printStackTrace();
@@ -632,15 +632,15 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                     // task keeps rescheduling itself every 1000 ms.
                     if ( libVLC != null)
                     {
-                        int ai = (int)(mediaPlayer.getTime() / 1000);
-                        seekBar.setProgress( ai);
-                        currentTimeText.setText( formatTime( ai));
+                        int positionSeconds = (int)(mediaPlayer.getTime() / 1000);
+                        seekBar.setProgress( positionSeconds);
+                        currentTimeText.setText( formatTime( positionSeconds));
                         if ( !seeking)
                         {
                             if ( rewindTimeText.getVisibility() == View.VISIBLE)
                             {
-                                if ( ai == 0) {rewindTimeText.setText( "Начало");} else
-                                    rewindTimeText.setText( formatTime( ai));
+                                if ( positionSeconds == 0) {rewindTimeText.setText( "Начало");} else
+                                    rewindTimeText.setText( formatTime( positionSeconds));
                             }
                         }
                     }
@@ -707,7 +707,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
      * without write-settings permission, it only opens that settings page. Example: 200 becomes
      * 225, shown as 88%.
      */
-    public void changeBrightness( boolean start, double i)
+    public void changeBrightness( boolean brighter, double rawY)
     {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext()))
         {
@@ -719,7 +719,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
 
         else
         {
-            if (start)
+            if (brighter)
             {
                 try
                 {
@@ -780,7 +780,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
             }
             // The reference point moves only when a step was applied. The returns above at the
             // limits leave it unchanged.
-            lastTouchRawY = i;
+            lastTouchRawY = rawY;
         }
     }
 
@@ -795,11 +795,11 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
 
     /**
      * One system volume step per threshold crossed. FLAG_SHOW_UI shows the system volume panel.
-     * start true means louder.
+     * louder true raises the volume.
      */
-    public void changeVolume( boolean start, double i)
+    public void changeVolume( boolean louder, double rawY)
     {
-        if ( start)
+        if ( louder)
         {
             audioManager.adjustStreamVolume( AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
@@ -810,7 +810,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
             audioManager.adjustStreamVolume( AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
         }
-        lastTouchRawY = i;
+        lastTouchRawY = rawY;
     }
 
     public boolean exceedsHorizontalThreshold( double x, double x2)
@@ -819,43 +819,43 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * x is a signed count of 30 s steps. Example: -3 shows "-00:01:30" followed by the current
+     * steps is a signed count of 30 s steps. Example: -3 shows "-00:01:30" followed by the current
      * time. At position 0 the start text is shown instead; at the end the text is left as is.
      */
-    public void showSeekInfo( int x)
+    public void showSeekInfo( int steps)
     {
         rewindTimeText.setVisibility( View.VISIBLE);
-        int ai = (int) mediaPlayer.getTime() / 1000;
-        if ( x < 0)
+        int positionSeconds = (int) mediaPlayer.getTime() / 1000;
+        if ( steps < 0)
         {
-            if ( ai == 0) {rewindTimeText.setText( "Начало");} else
-                rewindTimeText.setText( "-" + formatTime( Math.abs( x) * 30) + " ( " + formatTime( ai) + " ) ");
+            if ( positionSeconds == 0) {rewindTimeText.setText( "Начало");} else
+                rewindTimeText.setText( "-" + formatTime( Math.abs( steps) * 30) + " ( " + formatTime( positionSeconds) + " ) ");
         }
 
-        else if ( ai != (mediaPlayer.getLength() / 1000))
+        else if ( positionSeconds != (mediaPlayer.getLength() / 1000))
         {
-            rewindTimeText.setText( "+" + formatTime( x * 30) + " ( " + formatTime( ai) + " ) ");
+            rewindTimeText.setText( "+" + formatTime( steps * 30) + " ( " + formatTime( positionSeconds) + " ) ");
         }
     }
 
     /**
-     * Moves the seek bar 30 s back (start true) or forward. The actual seek happens in the seek
+     * Moves the seek bar 30 s back (backward true) or forward. The actual seek happens in the seek
      * listener, which acts only while seeking or trackingTouch is set.
      */
-    public void seekStep( boolean start, double i)
+    public void seekStep( boolean backward, double rawX)
     {
-        if ( start)
+        if ( backward)
         {
-            long p = ((mediaPlayer.getTime() / 1000) - 30);
-            seekBar.setProgress( (int) p);
+            long targetSeconds = ((mediaPlayer.getTime() / 1000) - 30);
+            seekBar.setProgress( (int) targetSeconds);
         }
 
         else
         {
-            long o = ((mediaPlayer.getTime() / 1000) + 30);
-            seekBar.setProgress( (int) o);
+            long targetSeconds = ((mediaPlayer.getTime() / 1000) + 30);
+            seekBar.setProgress( (int) targetSeconds);
         }
-        lastTouchRawX = i;
+        lastTouchRawX = rawX;
     }
 
     /**
@@ -884,7 +884,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
         String result;
         try
         {
-            result = (String) task.get();
+            result = task.get();
         } catch (InterruptedException | ExecutionException e)
         {
             e.printStackTrace();
@@ -900,11 +900,10 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
     public String formatTime(int time)
     {
         int hours;
-        int totalSecs = time;
-        hours = totalSecs / 3600;
-        int remmod60 = totalSecs % 3600;
-        int minutes = remmod60 / 60;
-        int secs = remmod60 % 60;
+        hours = time / 3600;
+        int secondsIntoHour = time % 3600;
+        int minutes = secondsIntoHour / 60;
+        int secs = secondsIntoHour % 60;
 
         return ((hours < 10 ? "0" : "") + hours + ":" + (minutes < 10 ? "0" : "") + minutes + ":" + (secs < 10 ? "0" : "") + secs);
     }
@@ -914,14 +913,14 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
      */
     private void showLoading()
     {
-        AnimationSet as1 = new AnimationSet(true);
+        AnimationSet loadingAnimation = new AnimationSet(true);
         RotateAnimation rotate = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration( 800);
         rotate.setInterpolator( new DecelerateInterpolator());
         rotate.setRepeatCount( Animation.INFINITE);
-        as1.addAnimation( rotate);
+        loadingAnimation.addAnimation( rotate);
         loadingIcon.setVisibility( View.VISIBLE);
-        loadingIcon.startAnimation( as1);
+        loadingIcon.startAnimation( loadingAnimation);
         loadingText.setVisibility( View.VISIBLE);
     }
 
@@ -1102,21 +1101,21 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
      * Writes the system setting, which needs write-settings permission, and the window override.
      * Example: 128 becomes 128/255 = 0.50.
      */
-    private void setBrightness( int y)
+    private void setBrightness( int level)
     {
-        android.provider.Settings.System.putInt( getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, y);
+        android.provider.Settings.System.putInt( getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, level);
         android.view.WindowManager.LayoutParams lp = getWindow().getAttributes();
         // window brightness is a fraction from 0 to 1
-        lp.screenBrightness = y / 255f;
+        lp.screenBrightness = level / 255f;
         getWindow().setAttributes( lp);
     }
 
     /**
-     * y must be 0..3 because it indexes screenModeIcons.
+     * mode must be 0..3 because it indexes screenModeIcons.
      */
-    private void setScreenMode(int y)
+    private void setScreenMode(int mode)
     {
-        ActivityMediaPlayer.screenMode = y;
+        ActivityMediaPlayer.screenMode = mode;
         screenSizeIcon.setImageResource( screenModeIcons[ActivityMediaPlayer.screenMode]);
         updateSurfaceLayout();
         restartHideTimer();
@@ -1154,10 +1153,7 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
      */
     public long currentTimeSeconds()
     {
-        long nowTime = 0;
-        Calendar c = Calendar.getInstance( TimeZone.getTimeZone( "Europe/Kiev"));
-        nowTime = c.getTimeInMillis() / 1000;
-        return nowTime;
+        return Calendar.getInstance( TimeZone.getTimeZone( "Europe/Kiev")).getTimeInMillis() / 1000;
     }
 
     @Override
@@ -1575,11 +1571,11 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                 {
                     if ( controlsVisible)
                     {
-                        Rect outRect = new Rect();
-                        controlPanel.getGlobalVisibleRect( outRect);
+                        Rect controlPanelRect = new Rect();
+                        controlPanel.getGlobalVisibleRect( controlPanelRect);
                         // A tap outside the control panel hides the controls. A tap inside only
                         // restarts the hide timer.
-                        if ( !outRect.contains((int) event.getRawX(), (int) event.getRawY()))
+                        if ( !controlPanelRect.contains((int) event.getRawX(), (int) event.getRawY()))
                         {
                             controlsView.setVisibility( View.GONE);
                             if ( rewindTimeText.getVisibility() == View.VISIBLE) {rewindTimeText.setVisibility( View.GONE);}
@@ -1641,9 +1637,9 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
 
                 if ( Math.abs( moveStartX - moveX) > Math.abs( moveStartY - moveY))
                 {
-                    Rect outRect4 = new Rect();
-                    controlPanel.getGlobalVisibleRect( outRect4);
-                    if ( !outRect4.contains((int) event.getRawX(), (int) event.getRawY()))
+                    Rect controlPanelRect = new Rect();
+                    controlPanel.getGlobalVisibleRect( controlPanelRect);
+                    if ( !controlPanelRect.contains((int) event.getRawX(), (int) event.getRawY()))
                     {
                         horizontalGesture = true;
 
@@ -1693,11 +1689,11 @@ public class ActivityMediaPlayer extends AppCompatActivity implements View.OnCli
                     {
                         if ( Math.abs( moveStartY - moveY) > verticalThreshold)
                         {
-                            Rect outRect2 = new Rect();
-                            volumeArea.getGlobalVisibleRect( outRect2);
+                            Rect volumeAreaRect = new Rect();
+                            volumeArea.getGlobalVisibleRect( volumeAreaRect);
                             // Vertical swipes inside volumeArea change the volume; swipes
                             // elsewhere change the brightness.
-                            if ( outRect2.contains((int) event.getRawX(), (int) event.getRawY()))
+                            if ( volumeAreaRect.contains((int) event.getRawX(), (int) event.getRawY()))
                             {
                                 volumeGesture = true;
                                 if ( event.getRawY() < lastTouchRawY)
