@@ -256,8 +256,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 						if(i == newFav.size() - 1) sb.append(newFav.get(i));
 						else sb.append(newFav.get(i)).append(",");
 					}
-					String s = sb.toString();
-					favoriteTask = (SetFavoriteMoviesTask) new SetFavoriteMoviesTask().execute(sessionKey, s);
+					favoriteTask = (SetFavoriteMoviesTask) new SetFavoriteMoviesTask().execute(sessionKey, sb.toString());
 					try {
 						resp = favoriteTask.get();
 					} catch (InterruptedException | ExecutionException e) {
@@ -284,8 +283,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 						if(i == newFav.size() - 1) sb.append(newFav.get(i));
 						else sb.append(newFav.get(i)).append(",");
 					}
-					String s = sb.toString();
-					favoriteTask = (SetFavoriteMoviesTask) new SetFavoriteMoviesTask().execute(sessionKey, s);
+					favoriteTask = (SetFavoriteMoviesTask) new SetFavoriteMoviesTask().execute(sessionKey, sb.toString());
 					try {
 						resp = favoriteTask.get();
 					} catch (InterruptedException | ExecutionException e) {
@@ -336,14 +334,13 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 			getRequestBuilder.setAuth(sessionKey).addMovies(movieId);
 			HttpURLConnection urlConnection = null;
 			try {
-				URL serverSessionUrl = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMovieInfo");
-				urlConnection = (HttpURLConnection)serverSessionUrl.openConnection();
+				URL movieInfoUrl = new URL(ServerConfig.getBaseUrl() + "server/MediaServerService/GetMovieInfo");
+				urlConnection = (HttpURLConnection)movieInfoUrl.openConnection();
 				urlConnection.setRequestProperty("content-type", "application/x-protobuf");
 				urlConnection.setDoOutput(true);
 				urlConnection.setDoInput(true);
 				OutputStream os = urlConnection.getOutputStream();
-				MediaServer.GetMovieInfoRequest authRequest = getRequestBuilder.build();
-				authRequest.writeTo(os);
+				getRequestBuilder.build().writeTo(os);
 				os.flush(); os.close();
 				// The code is only logged. For error codes getInputStream throws IOException,
 				// which yields null.
@@ -453,8 +450,7 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 				runtime = result.getRuntime();
 				runtimeView.setText(runtime);
 				// runtime comes as "hours:minutes"
-				String regex = ":";
-				String[] runArr = runtime.split(regex);
+				String[] runArr = runtime.split(":");
 				int h = Integer.parseInt(runArr[0]);
 				int m = Integer.parseInt(runArr[1]);
 				// For example, "1:45" gives 1*3600 + 45*60 = 6300 seconds, which is sent to the
@@ -464,11 +460,11 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 				List<String> countriesList = result.getActors();
 				StringBuilder sb = new StringBuilder();
 				for(int i = 0; i < countriesList.size(); i++) {
-					String scheme = countriesList.get(i);
+					String country = countriesList.get(i);
 					// Capitalises the first letter, so each name must be at least one character
 					// long.
-					scheme = scheme.substring(0, 1).toUpperCase() + scheme.substring(1);
-					sb.append(" ").append(scheme).append(",");
+					country = country.substring(0, 1).toUpperCase() + country.substring(1);
+					sb.append(" ").append(country).append(",");
 				}
 				// Strips the leading space and trailing comma. For example, ["russia", "usa"]
 				// becomes " Russia, Usa," and then "Russia, Usa". An empty list stays empty.
@@ -480,9 +476,9 @@ public class ActivityMovieInfo extends AppCompatActivity implements View.OnClick
 				List<String> genresList = result.getDirectors();
 				sb = new StringBuilder();
 				for(int i = 0; i < genresList.size(); i++) {
-					String scheme = genresList.get(i);
-					scheme = scheme.substring(0, 1).toUpperCase() + scheme.substring(1);
-					sb.append(" ").append(scheme).append(",");
+					String genre = genresList.get(i);
+					genre = genre.substring(0, 1).toUpperCase() + genre.substring(1);
+					sb.append(" ").append(genre).append(",");
 				}
 				if(sb.length() > 0) {
 					sb.deleteCharAt(0);
