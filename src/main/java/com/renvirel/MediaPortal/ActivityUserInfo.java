@@ -394,7 +394,7 @@ public class ActivityUserInfo
                                     Looper.prepare();
                                     response[0] = VoucherApi.useVoucher(authToken, code);
                                     if (response[0] == null) {
-                                        activationStatus[0] = String.valueOf("Error");
+                                        activationStatus[0] = "Error";
                                     } else {
                                         activationStatus[0] = String.valueOf(response[0].getStatus());
                                     }
@@ -447,26 +447,26 @@ public class ActivityUserInfo
      * second panel, focuses the voucher field and loads vouchers.
      */
     public void switchPanel(boolean toLeft) {
-        Animation outLeft = AnimationUtils.makeOutAnimation(this, toLeft);
-        outLeft.setDuration(400);
-        Animation inRight = AnimationUtils.makeInAnimation(this, toLeft);
-        inRight.setDuration(400);
+        Animation outAnimation = AnimationUtils.makeOutAnimation(this, toLeft);
+        outAnimation.setDuration(400);
+        Animation inAnimation = AnimationUtils.makeInAnimation(this, toLeft);
+        inAnimation.setDuration(400);
 
-        View left = firstInfoView;
-        View right = secondInfoView;
+        View outgoing = firstInfoView;
+        View incoming = secondInfoView;
 
         if (toLeft) {
-            left = secondInfoView;
-            right = firstInfoView;
+            outgoing = secondInfoView;
+            incoming = firstInfoView;
         }
 
-        left.startAnimation(outLeft);
-        right.startAnimation(inRight);
+        outgoing.startAnimation(outAnimation);
+        incoming.startAnimation(inAnimation);
 
         // Visibility changes right after the animations start, so the animations run on views that
         // are already hidden or already shown.
-        left.setVisibility(View.GONE);
-        right.setVisibility(View.VISIBLE);
+        outgoing.setVisibility(View.GONE);
+        incoming.setVisibility(View.VISIBLE);
 
         if (!toLeft) {
             voucherField.requestFocus();
@@ -649,12 +649,12 @@ public class ActivityUserInfo
 
         voucherField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int event, KeyEvent volume) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 // Fires on the search or done action, or on an Enter key-down. It needs a non-null
                 // KeyEvent and a focused field.
-                if (volume != null && (event == EditorInfo.IME_ACTION_SEARCH || event ==
-                        EditorInfo.IME_ACTION_DONE || (volume.getAction() ==
-                        KeyEvent.ACTION_DOWN && volume.getKeyCode() == KeyEvent.KEYCODE_ENTER)) &&
+                if (keyEvent != null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId ==
+                        EditorInfo.IME_ACTION_DONE || (keyEvent.getAction() ==
+                        KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) &&
                         voucherField.isFocused()) {
                     hideSoftKeyboard(voucherField);
                     // Focus is cleared before activation starts, so a repeated Enter is ignored by
@@ -707,12 +707,12 @@ public class ActivityUserInfo
         });
 
         if (userInfo != null) {
-            int acc = userInfo.getAccountId();
-            accountName.setText(String.valueOf(acc));
+            int accountId = userInfo.getAccountId();
+            accountName.setText(String.valueOf(accountId));
             String name = userInfo.getFullname();
             // For account ids above 99999999 the full-name row is hidden. The name text is still
             // set.
-            if (acc > 99999999) {
+            if (accountId > 99999999) {
                 fullname.setVisibility(View.GONE);
                 fullnameHeader.setVisibility(View.GONE);
             }
