@@ -345,12 +345,12 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 		default:
 			prefs = getApplicationContext().getSharedPreferences("sys",
 						Context.MODE_PRIVATE);
-				int allowedSort = prefs.getInt("SORT", 2);
+				int storedSort = prefs.getInt("SORT", 2);
 
 			// Types 1 and 4 toggle a direction flag, so while one of them is stored a repeat tap
 			// still reloads. Types 2 and 3 reload only when the type actually changes. SORT
 			// defaults to 2 when it was never stored.
-			if (allowedSort == 1 || allowedSort == 4){
+			if (storedSort == 1 || storedSort == 4){
 				prefs.edit().putInt("SORT", sortType).apply();
 				if (searchActive == 1 && searchEdit.length() > 0) {
 					searchQuery = searchEdit.getText().toString();
@@ -360,7 +360,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				else genreMoviesTask = (GenreMoviesTask) new GenreMoviesTask().execute(new String[0]);
 			}
 			else {
-				if (sortType != allowedSort) {
+				if (sortType != storedSort) {
 					prefs.edit().putInt("SORT", sortType).apply();
 					if (searchActive == 1 && searchEdit.length() > 0) {
 						searchQuery = searchEdit.getText().toString();
@@ -400,7 +400,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 		// held before.
 		favoritesTask = (FavoriteMoviesTask) new FavoriteMoviesTask().execute(new String[]{authToken});
 		try {
-			movieIds = (List<Integer>) favoritesTask.get();
+			movieIds = favoritesTask.get();
 		} catch (InterruptedException | ExecutionException e) {
 			e.printStackTrace();
 		}
@@ -424,7 +424,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 		watchedTask = (LastWatchedTask) new LastWatchedTask().execute(new String[]{authToken});
 		try {
-			watchedIds = (List<Integer>) watchedTask.get();
+			watchedIds = watchedTask.get();
 		} catch (InterruptedException | ExecutionException e) {
 			e.printStackTrace();
 		}
@@ -528,7 +528,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 		setupSearchEnterKey(searchEdit);
 
 		// Adapting sort panel to genre list width
-		ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) sortPanel
+		ViewGroup.LayoutParams params = sortPanel
 				.getLayoutParams();
 		params.width = genreList.getWidth();
 		sortPanel.setLayoutParams(params);
@@ -848,7 +848,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 		@Override
 		protected Object doInBackground(Object[] arg0) {
-			return (Object) fetchSearchResults((String[]) arg0);
+			return fetchSearchResults((String[]) arg0);
 		}
 
 		@Override
@@ -897,7 +897,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 	 * Fetches details for every id in movieIds and returns them as Movie objects in that order.
 	 */
 	public class MovieInfoTask extends AsyncTask {
-		public int getColumnCount() {
+		public int getSelectionTopOffset() {
 			// Screen width in dp, halved. For example, 1920 px at density 2.0 gives 960 dp and
 			// returns 480, which is used as the top offset when re-selecting a row.
 			DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
@@ -955,7 +955,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 							else{
 								film.setDuration(0);
 							}
-							ArrayList<com.renvirel.MediaPortal.model.Release> elem = new ArrayList<com.renvirel.MediaPortal.model.Release>();
+							ArrayList<com.renvirel.MediaPortal.model.Release> releases = new ArrayList<com.renvirel.MediaPortal.model.Release>();
 							// Only the first release is read, and a movie without releases gets
 							// none. One Release is built per link, and each one holds that
 							// release's full link list.
@@ -966,9 +966,9 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 										.getLinksList().get(k).getId());
 								rel.setLinks(movie.getReleasesList().get(0)
 										.getLinksList());
-								elem.add(rel);
+								releases.add(rel);
 							}
-							film.setReleases(elem);
+							film.setReleases(releases);
 						}
 					}
 					movies.add(film);
@@ -999,7 +999,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			}
 			// Restores the row checked before onResume refetched the list.
 			if (checkedPosition > -1) {
-				movieList.setSelectionFromTop(checkedPosition, getColumnCount());
+				movieList.setSelectionFromTop(checkedPosition, getSelectionTopOffset());
 				movieList.setItemChecked(checkedPosition, true);
 				System.out.println("Get checked " + checkedPosition);
 			}
@@ -1020,7 +1020,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 		@Override
 		protected Object doInBackground(Object[] arg0) {
-			return (Object) fetchMovieInfo((String[]) arg0);
+			return fetchMovieInfo((String[]) arg0);
 		}
 
 		@Override
@@ -1133,7 +1133,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 		@Override
 		protected Object doInBackground(Object[] arg0) {
-			return (Object) fetchGenreMovies((String[]) arg0);
+			return fetchGenreMovies((String[]) arg0);
 		}
 
 		@Override
@@ -1263,7 +1263,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 		@Override
 		protected Object doInBackground(Object[] arg0) {
-			return (Object) fetchGenres((String[]) arg0);
+			return fetchGenres((String[]) arg0);
 		}
 
 		@Override
