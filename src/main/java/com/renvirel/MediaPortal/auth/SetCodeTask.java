@@ -57,24 +57,24 @@ public class SetCodeTask extends AsyncTask<String, Void, String> {
             String status = jsonObject.getString("status");
 
             String authToken = null;
-            int s = -1;
-            // Status names match case-sensitively; any other status leaves s at -1.
+            int statusCode = -1;
+            // Status names match case-sensitively; any other status leaves statusCode at -1.
             switch (status) {
                 case "OK":
-                    s = 0;
+                    statusCode = 0;
                     break;
                 case "CodeInvalid":
-                    s = 1;
+                    statusCode = 1;
                     break;
                 case "TransactionIdInvalid":
-                    s = 2;
+                    statusCode = 2;
                     break;
             }
 
             // Returns the token for OK, the status name itself for CodeInvalid or
             // TransactionIdInvalid, and null otherwise; a missing key throws JSONException and
             // also yields null.
-            switch (s) {
+            switch (statusCode) {
                 case 0:
                     authToken = jsonObject.getString("auth_token");
                     return authToken;
