@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 
 import com.renvirel.MediaPlayer.ServerConfig;
@@ -74,12 +73,9 @@ public class FavoriteMoviesTask extends AsyncTask<String, Void, List<Integer>> {
 
             Log.e("Колличество фильмов: ", "" + countMovies);
 
-            List<Integer> models = new ArrayList<Integer>();
             // Protobuf repeated-field lists are unmodifiable, so callers must copy before changing
             // it.
-            models = response.getMoviesList();
-
-            return models;
+            return response.getMoviesList();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
