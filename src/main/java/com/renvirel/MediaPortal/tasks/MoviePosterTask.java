@@ -23,8 +23,6 @@ public class MoviePosterTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap getMoviePoster(String... params) {
 
-        Bitmap decodedPoster = null;
-
         String auth = params[0];
         // params[0] is the auth token, params[1] the numeric movie id; a non-numeric id throws
         // before the try.
@@ -61,9 +59,7 @@ public class MoviePosterTask extends AsyncTask<String, Void, Bitmap> {
                 byte[] bytePoster = getMoviePosterResponse.getPoster().toByteArray();
                 // decodeByteArray returns null for bytes it cannot decode, so callers see null both
                 // for that and for I/O failure.
-                Bitmap poster = decodedPoster = BitmapFactory.decodeByteArray(bytePoster, 0, bytePoster.length);
-
-                return poster;
+                return BitmapFactory.decodeByteArray(bytePoster, 0, bytePoster.length);
             } finally {
                 connection.disconnect();
             }
