@@ -93,7 +93,7 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 
 	private String authToken;
 	private String searchQuery;
-	private String genreName;
+	private String genreName = "";
 	com.renvirel.MediaPortal.adapter.MovieListAdapter movieAdapter;
 
 	TextWatcher searchWatcher;
@@ -739,8 +739,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 				intent.putExtra("MOVIE_ID", selectedMovieId);
 
 				// watchedIds comes from loadWatched, which onResume calls before this list can be
-				// tapped.
-				if(watchedIds.contains(selectedMovieId)){
+				// tapped. It stays null when that request failed.
+				if(watchedIds != null && watchedIds.contains(selectedMovieId)){
 					intent.putExtra("IsWatched", true);
 				}
 				else{
@@ -947,9 +947,8 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 							int movieid = movie.getId();
 							film.setId(movieid);
 							// The duration field carries a watched flag: 1 if the id is in
-							// watchedIds, else 0. watchedIds must already be loaded when this
-							// runs.
-							if(watchedIds.contains(movieid)){
+							// watchedIds, else 0. watchedIds is null when its request failed.
+							if(watchedIds != null && watchedIds.contains(movieid)){
 								film.setDuration(1);
 							}
 							else{
@@ -1053,7 +1052,10 @@ public class ActivityMediaList extends android.support.v7.app.AppCompatActivity 
 			} catch (InterruptedException | ExecutionException e) {
 				e.printStackTrace();
 			}
-			for (int i = 0; i < previousMovies.size(); i++) {
+			// A failed refetch leaves the shown list, and a shorter one is compared as far as it goes.
+			if (movies == null)
+				movies = previousMovies;
+			for (int i = 0; i < previousMovies.size() && i < movies.size(); i++) {
 				if (!previousMovies.get(i).equals(movies.get(i)))
 					movieAdapter.notifyDataSetChanged();
 			}

@@ -33,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListJobsTest {
@@ -253,5 +255,44 @@ public class MediaListJobsTest {
         assertNull(list.genres);
         assertNull(list.genreList.getAdapter());
         assertNull(list.movieList.getAdapter());
+
+        waitForMovies(list, () -> list.findViewById(R.id.rating).performClick()); // a sort without any genre picked
+        assertEquals(3, list.prefs.getInt("SORT", 0));
+    }
+
+    /** Runs the action while the server lacks the method, so that request of the app fails (HTTP 404). */
+    @SuppressWarnings("unchecked")
+    private void withoutCall(String method, Runnable action) throws Exception {
+        Field field = OperatorServer.class.getDeclaredField("calls");
+        field.setAccessible(true);
+        Map<String, Object> calls = (Map<String, Object>) field.get(server);
+        Object call = calls.remove(method);
+        try {
+            action.run();
+        } finally {
+            calls.put(method, call);
+        }
+    }
+
+    @Test
+    public void failedWatchListAndRefetchRequestsLeaveTheListShownAndItsMoviesOpen() throws Exception {
+        watch(account, 3, 103, 1003);
+        ActivityController<ActivityMediaList> screen = Robolectric.buildActivity(ActivityMediaList.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityMediaList.class));
+        ActivityMediaList list = screen.get();
+        withoutCall("MediaServerService/GetLastWatchList", screen::setup);
+        Device.waitFor("movies", () -> list.movieList.getAdapter() != null && !list.moviesProgress.isShown());
+        assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list));
+        assertFalse(markedWatched(list, 2)); // the watched flags are unknown
+        shadowOf(list.movieList).performItemClick(2);
+        Intent info = shadowOf(list).getNextStartedActivity();
+        assertEquals(3, info.getIntExtra("MOVIE_ID", 0));
+        assertFalse(info.getBooleanExtra("IsWatched", true));
+
+        screen.pause();
+        withoutCall("MediaServerService/GetMovieInfo", screen::resume);
+        assertEquals(List.of(6, 4, 3, 2, 1, 5), ids(list));
+        shadowOf(list.movieList).performItemClick(2);
+        assertTrue(shadowOf(list).getNextStartedActivity().getBooleanExtra("IsWatched", false)); // the resume's watch list
     }
 }
