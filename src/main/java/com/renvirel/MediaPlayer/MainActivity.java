@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (actionId == EditorInfo.IME_ACTION_DONE) || ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (actionId == EditorInfo.IME_ACTION_DONE) || ((event != null) && (event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     submitButton.performClick();
                     handled = true;
                 }
@@ -738,7 +738,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
                                         }
-                                        if (codeResult.equals("CodeInvalid")) {
+                                        if (codeResult == null) {
+                                            ConnectionChecker.checkTcpConnection(ServerConfig.getHost());
+                                        } else if (codeResult.equals("CodeInvalid")) {
                                             smsInput.setText("");
                                             Toast.makeText(MainActivity.this, "Код введён неверно. Повторите попытку",
                                                     Toast.LENGTH_SHORT).show();
@@ -822,6 +824,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (MessageDialogFragment.hostActivity == this) {
             MessageDialogFragment.hostActivity = null;
+        }
+        if (codeHandler != null && codeCheckRunnable != null) {
+            codeHandler.removeCallbacks(codeCheckRunnable);
+        }
+        if (ttlHandler != null && ttlRunnable != null) {
+            ttlHandler.removeCallbacks(ttlRunnable);
         }
         super.onDestroy();
     }

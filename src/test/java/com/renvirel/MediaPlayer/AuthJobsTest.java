@@ -3,11 +3,13 @@ package com.renvirel.MediaPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -93,6 +96,21 @@ public class AuthJobsTest {
         assertSignedInTo(main, transaction);
     }
 
+    @Test
+    public void leavingTheCodeScreenStopsItsPolls() throws Exception {
+        ActivityController<MainActivity> screen = Device.next(Robolectric.buildActivity(MainTVActivity.class).setup().get(),
+                MainActivity.class);
+        Registry.Transaction transaction = server.registry().transactions().get(0);
+        screen.pause().stop().destroy();
+        long updated = transaction.lastUpdate;
+        Thread.sleep(100);
+        idleFor(Duration.ofSeconds(60));
+        assertEquals("no transaction update", updated, transaction.lastUpdate);
+        assertNotNull(server.registry().confirmCode(transaction.code, null));
+        idleFor(Duration.ofSeconds(5));
+        assertNull("no sign-in", shadowOf(screen.get()).getNextStartedActivity());
+    }
+
     // ---- job 3: SMS authorization ----
 
     @Test
@@ -107,6 +125,7 @@ public class AuthJobsTest {
         assertFalse("9 digits", button.isEnabled());
         field.setText("0501234567");
         assertTrue("10 digits", button.isEnabled());
+        field.onEditorAction(EditorInfo.IME_ACTION_NEXT); // an action without a key event, not taken
         button.performClick();
         idleFor(Duration.ofMillis(600));
         Registry.Transaction transaction = server.registry().transactions().get(0);
@@ -125,6 +144,11 @@ public class AuthJobsTest {
         assertFalse(button.isEnabled());
 
         field.setText(String.valueOf(transaction.smsCode));
+        System.setProperty("server.url", "http://offline.example/");
+        button.performClick(); // the request fails: the code stays for another try
+        idleFor(Duration.ofMillis(600));
+        assertEquals(String.valueOf(transaction.smsCode), field.getText().toString());
+        System.setProperty("server.url", "http://tv-server.example/");
         button.performClick();
         idleFor(Duration.ofMillis(600));
         assertSignedInTo(main, transaction);
