@@ -143,6 +143,19 @@ public class AuthJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Код введён неверно"));
         assertFalse(button.isEnabled());
 
+        // Done on the empty field: the code check fails without taking the app down (a background thread's
+        // exception would end it on a device).
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            idleFor(Duration.ofMillis(600));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
+
         field.setText(String.valueOf(transaction.smsCode));
         System.setProperty("server.url", "http://offline.example/");
         button.performClick(); // the request fails: the code stays for another try

@@ -24,12 +24,12 @@ public class SetCodeTask extends AsyncTask<String, Void, String> {
 
         String response = null;
         StringBuffer responseBuffer = new StringBuffer();
-        // Both params are parsed outside the try, so a non-numeric value throws
-        // NumberFormatException out of the task instead of returning null.
-        int authCode = Integer.parseInt(params[0]);
-        int transactionId = Integer.parseInt(params[1]);
 
         try {
+            // A non-numeric value (an empty code field) ends in the null return, as a failed
+            // request does.
+            int authCode = Integer.parseInt(params[0]);
+            int transactionId = Integer.parseInt(params[1]);
             URL postCodeUrl = new URL(ServerConfig.getBaseUrl() + "server/TvServerService/CodeAuthTransactionSetCode.json");
             String postParams = "{\"transaction_id\": " + transactionId + ", \"auth_code\": " + authCode + "}";
 
@@ -87,7 +87,7 @@ public class SetCodeTask extends AsyncTask<String, Void, String> {
                     break;
             }
 
-        } catch (IOException | JSONException e) {
+        } catch (IOException | JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return null;
